@@ -1,0 +1,12 @@
+package com.brivolia.voicetyping.keyboard.speechtotext.activities
+
+import com.brivolia.voicetyping.keyboard.speechtotext.R
+import com.brivolia.voicetyping.keyboard.speechtotext.helper.openActivity
+import com.brivolia.voicetyping.keyboard.speechtotext.stickers.StickerPackListActivity
+
+internal class MainActivityOnCreateClosure1x12x1(private val activity: MainActivity) : Function0<Unit> {
+  override fun invoke() {
+    openActivity(activity, StickerPackListActivity::class.java)
+    activity.overridePendingTransition(R.anim.from_right_in, R.anim.from_left_out)
+  }
+}

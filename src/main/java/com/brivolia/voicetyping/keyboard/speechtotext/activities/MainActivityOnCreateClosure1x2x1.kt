@@ -1,0 +1,9 @@
+package com.brivolia.voicetyping.keyboard.speechtotext.activities
+
+import com.brivolia.voicetyping.keyboard.speechtotext.helper.openActivity
+
+internal class MainActivityOnCreateClosure1x2x1(private val activity: MainActivity) : Function0<Unit> {
+  override fun invoke() {
+    openActivity(activity, MainKeyboardSettingsScreen::class.java)
+  }
+}

@@ -1,0 +1,15 @@
+package com.brivolia.voicetyping.keyboard.speechtotext.activities
+
+import com.brivolia.voicetyping.keyboard.speechtotext.R
+import com.brivolia.voicetyping.keyboard.speechtotext.helper.isNetworkConnected
+import com.brivolia.voicetyping.keyboard.speechtotext.helper.showToast
+
+internal class SpeechToTextActivitySetListenersClosure1x3x1(private val activity: SpeechToTextActivity) : () -> Unit {
+    override fun invoke() {
+        if (isNetworkConnected(activity)) {
+            activity.promptSpeech()
+        } else {
+            showToast(activity, activity.getString(R.string.no_internet_connected))
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package com.brivolia.voicetyping.keyboard.speechtotext.activities
+
+import com.brivolia.voicetyping.keyboard.speechtotext.helper.openActivity
+import com.brivolia.voicetyping.keyboard.speechtotext.utils.getFirstTimePreference
+
+internal class SplashActivityOnCreateClosure1x2x2(
+    private val activity: SplashActivity
+) : () -> Unit {
+    override fun invoke() {
+        if (activity.hasPermissions(activity) || !getFirstTimePreference(activity)) {
+            activity.navigateToMain()
+        } else {
+            activity.openActivity(PermissionActivity::class.java)
+        }
+    }
+}

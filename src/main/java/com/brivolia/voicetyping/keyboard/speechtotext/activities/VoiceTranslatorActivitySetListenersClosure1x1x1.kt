@@ -1,0 +1,25 @@
+package com.brivolia.voicetyping.keyboard.speechtotext.activities
+
+import com.brivolia.voicetyping.keyboard.speechtotext.helper.getDrawableId
+
+internal class VoiceTranslatorActivitySetListenersClosure1x1x1(
+    private val activity: VoiceTranslatorActivity
+) : () -> Unit {
+
+    override fun invoke() {
+        val temp = activity.inputLanguageCode
+        activity.inputLanguageCode = activity.outputLanguageCode
+        activity.outputLanguageCode = temp
+        val temp2 = activity.speakInputName
+        activity.speakInputName = activity.speakOutputName
+        activity.speakOutputName = temp2
+        activity.sharedpref?.putString("speakInputName", activity.speakInputName)
+        activity.sharedpref?.putString("speakOutputName", activity.speakOutputName)
+        activity.sharedpref?.putString("inputLangCode", activity.inputLanguageCode)
+        activity.sharedpref?.putString("outputLangCode", activity.outputLanguageCode)
+        activity.binding.countryName.setText(activity.speakInputName)
+        activity.binding.countryName1.setText(activity.speakOutputName)
+        activity.binding.flag.setImageResource(getDrawableId(activity, activity.speakInputName))
+        activity.binding.flag1.setImageResource(getDrawableId(activity, activity.speakOutputName))
+    }
+}

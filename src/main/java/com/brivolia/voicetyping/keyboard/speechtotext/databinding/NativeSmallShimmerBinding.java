@@ -1,0 +1,97 @@
+package com.brivolia.voicetyping.keyboard.speechtotext.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.brivolia.voicetyping.keyboard.speechtotext.R;
+import com.facebook.shimmer.ShimmerFrameLayout;
+
+public final class NativeSmallShimmerBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final FrameLayout adFrame;
+
+  @NonNull
+  public final CardView adFrameLayout;
+
+  @NonNull
+  public final ConstraintLayout nativeAdLayout;
+
+  @NonNull
+  public final ShimmerFrameLayout shimmerContainerSetting;
+
+  private NativeSmallShimmerBinding(@NonNull ConstraintLayout rootView,
+      @NonNull FrameLayout adFrame, @NonNull CardView adFrameLayout,
+      @NonNull ConstraintLayout nativeAdLayout,
+      @NonNull ShimmerFrameLayout shimmerContainerSetting) {
+    this.rootView = rootView;
+    this.adFrame = adFrame;
+    this.adFrameLayout = adFrameLayout;
+    this.nativeAdLayout = nativeAdLayout;
+    this.shimmerContainerSetting = shimmerContainerSetting;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static NativeSmallShimmerBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static NativeSmallShimmerBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.native_small_shimmer, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static NativeSmallShimmerBinding bind(@NonNull View rootView) {
+    // Looks up each required child view; a missing one breaks out with its id.
+    int id;
+    missingId: {
+      id = R.id.adFrame;
+      FrameLayout adFrame = ViewBindings.findChildViewById(rootView, id);
+      if (adFrame == null) {
+        break missingId;
+      }
+
+      id = R.id.adFrameLayout;
+      CardView adFrameLayout = ViewBindings.findChildViewById(rootView, id);
+      if (adFrameLayout == null) {
+        break missingId;
+      }
+
+      ConstraintLayout nativeAdLayout = (ConstraintLayout) rootView;
+
+      id = R.id.shimmerContainerSetting;
+      ShimmerFrameLayout shimmerContainerSetting = ViewBindings.findChildViewById(rootView, id);
+      if (shimmerContainerSetting == null) {
+        break missingId;
+      }
+
+      return new NativeSmallShimmerBinding((ConstraintLayout) rootView, adFrame, adFrameLayout,
+          nativeAdLayout, shimmerContainerSetting);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,6 @@
+package com.brivolia.voicetyping.keyboard.speechtotext.helper
+
+enum class TabName {
+    GRADIENT,
+    WALLPAPER
+}

@@ -1,0 +1,6 @@
+package com.brivolia.voicetyping.keyboard.speechtotext.kotlinads
+
+enum class AdsType {
+    SPLASH, HOME,INNER
+
+}

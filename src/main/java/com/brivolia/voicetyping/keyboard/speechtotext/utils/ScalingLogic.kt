@@ -1,0 +1,6 @@
+package com.brivolia.voicetyping.keyboard.speechtotext.utils
+
+enum class ScalingLogic {
+    CROP,
+    FIT
+}
