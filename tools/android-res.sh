@@ -28,6 +28,7 @@ mkdir -p "$WORK/public/values" "$WORK/r" "$CLASSES"
 # 1. Every AAR: classes.jar (+ libs/*.jar) into target/classes; res/ rewritten from aapt2-only
 #    syntax to aapt1 syntax.
 S_ARGS=(-S "$APPRES" -S "$WORK/public")
+A_ARGS=(); [ -d "$BASE/src/main/assets" ] && A_ARGS=(-A "$BASE/src/main/assets")
 PKGS=""
 for aar in "$AARS"/*.aar; do
   d=$LIBS/$(basename "$aar" .aar)
@@ -127,7 +128,7 @@ awk -v PUB="$WORK/public/values/public.xml" -v PINS="$WORK/pinned.txt" '
 touch "$WORK/pinned.txt"
 
 # 4. Pass 2: resources.ap_ + R.java for each library package.
-aapt package -f -m --auto-add-overlay -M "$MANIFEST" "${S_ARGS[@]}" -I "$FW" \
+aapt package -f -m --auto-add-overlay -M "$MANIFEST" "${S_ARGS[@]}" "${A_ARGS[@]}" -I "$FW" \
   -F "$WORK/resources.ap_" -J "$WORK/r" --output-text-symbols "$WORK" \
   ${PKGS:+--extra-packages "$PKGS"} > "$WORK/pass2.log" 2>&1 || { cat "$WORK/pass2.log" >&2; exit 1; }
 

@@ -32,7 +32,7 @@ import com.brivolia.voicetyping.keyboard.speechtotext.helper.disableMultiClick
 import com.brivolia.voicetyping.keyboard.speechtotext.helper.openActivity
 import com.brivolia.voicetyping.keyboard.speechtotext.helper.showToast
 import com.brivolia.voicetyping.keyboard.speechtotext.utils.checkNotificationPermissions
-import com.brivolia.voicetyping.keyboard.speechtotext.utils.getNotificationPermission
+import com.brivolia.voicetyping.keyboard.speechtotext.utils.notificationPermission
 import com.brivolia.voicetyping.keyboard.speechtotext.utils.requestPermission
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.target.CustomTarget
@@ -72,17 +72,16 @@ class NotificationActivity : BaseClass() {
                     Manifest.permission.POST_NOTIFICATIONS
                 ) != PackageManager.PERMISSION_GRANTED
             ) {
-                val permission = getNotificationPermission()
+                val permission = notificationPermission
                 val isPermissionGranted =
                     permission?.let {
                         checkNotificationPermissions(
-                            this,
                             it
                         )
                     }
                 if (isPermissionGranted == false) {
                     requestPermission(
-                        this, getNotificationPermission(), this,
+                        notificationPermission, this,
                         null
                     ) {
                         onBackPressed()
@@ -133,20 +132,20 @@ class NotificationActivity : BaseClass() {
 
         binding.toolbar.copyBtn.setOnClickListener {
             if (strNotificationTitle.isEmpty()) {
-                showToast(this, getString(R.string.no_text_found))
+                showToast(getString(R.string.no_text_found))
             } else {
                 copyTextToClipboard(binding.title.text.toString(), binding.body.text.toString())
             }
-            disableMultiClick(this, it)
+            disableMultiClick(it)
         }
 
         binding.toolbar.shareBtn.setOnClickListener {
             if (strNotificationTitle.isEmpty()) {
-                showToast(this, getString(R.string.no_text_found))
+                showToast(getString(R.string.no_text_found))
             } else {
                 shareNotificationText()
             }
-            disableMultiClick(this, it)
+            disableMultiClick(it)
                 }
 
         val isAdCheck = RemoteClient.getRemoteAdSettings()?.notificationNativeId?.value == true
@@ -159,8 +158,8 @@ class NotificationActivity : BaseClass() {
                 resources.getString(hindi.chat.keyboard.R.string.admob_native_notification)
             )
         } else {
-            beGone(binding.nativeAdLayout.shimmerContainerSetting)
-            beGone(binding.nativeAdLayout.adFrame)
+            binding.nativeAdLayout.shimmerContainerSetting.beGone()
+            binding.nativeAdLayout.adFrame.beGone()
         }
 
 
@@ -245,7 +244,7 @@ class NotificationActivity : BaseClass() {
     }
 
     override fun onBackPressed() {
-        openActivity(this, MainActivity::class.java)
+        openActivity(MainActivity::class.java)
         overridePendingTransition(R.anim.from_left_in, R.anim.from_right_out)
     }
 
