@@ -54,7 +54,7 @@ class InterstitialTimer {
     }
 
     fun showInterstitialNew(activity: Activity, onAction: () -> Unit) {
-        if (mInterstitialAd == null || !activity.isInternetAvailable() || !AospCon.isShowingAd) return
+        if (mInterstitialAd == null || !activity.isInternetAvailable() || !AospCon.isShowingAd) return onAction()
         val isShowMainInterstitial =
             RemoteClient.remoteAdSettings?.mainInterstitialId?.value ?: false
         if (isShowMainInterstitial) {

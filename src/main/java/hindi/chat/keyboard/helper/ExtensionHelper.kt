@@ -137,7 +137,7 @@ fun showAdAfterTime(activity: Activity, onAdClosed: () -> Unit) {
             if (it.mainInterstitialId.value && it.timeBasedAds.value) {
                 if (activity.isInternetAvailable() && !activity.isPurchased()) {
                     if (TimeUnit.MILLISECONDS.toSeconds(System.currentTimeMillis()) >= InterstitialTimer.delayForNextAd) {
-                        InterstitialTimer.instance.showInterstitialNew(activity) {
+                        InterstitialTimer.getInstance().showInterstitialNew(activity) {
                             onAdClosed.invoke()
                         }
                     } else {
@@ -161,7 +161,7 @@ fun Activity.showEvenInterstitial(adCounter: Int, onClosed: () -> Unit) {
                 }
             } else {
                 if (adCounter.isEven()) {
-                    InterstitialTimer.instance.showInterstitialNew(this) {
+                    InterstitialTimer.getInstance().showInterstitialNew(this) {
                         onClosed.invoke()
                     }
                 } else {
@@ -179,7 +179,7 @@ fun Activity.showEveryTimeInterstitial(onClosed: () -> Unit) {
     if (isInternetAvailable() && !isPurchased()) {
         RemoteClient.remoteAdSettings?.let {
             if (it.mainInterstitialId.value) {
-                InterstitialTimer.instance.showInterstitialNew(this) {
+                InterstitialTimer.getInstance().showInterstitialNew(this) {
                     onClosed.invoke()
                 }
             } else {
@@ -202,7 +202,7 @@ fun Activity.showOddInterstitial(adCounter: Int, onClosed: () -> Unit) {
                 }
             } else {
                 if (adCounter.isOdd()) {
-                    InterstitialTimer.instance.showInterstitialNew(this) {
+                    InterstitialTimer.getInstance().showInterstitialNew(this) {
                         onClosed()
                     }
                 } else {

@@ -4,63 +4,63 @@ import com.google.gson.annotations.SerializedName
 
 data class AdsRemoteConfigModel(
     @SerializedName("OpenAppId")
-    val OpenAppId: RemoteAdDetails = RemoteAdDetails(true),
+    val openAppId: RemoteAdDetails = RemoteAdDetails(true),
 
     @SerializedName("OpenAppSplashId")
-    val OpenAppSplashId: RemoteAdDetails = RemoteAdDetails(false),
+    val openAppSplashId: RemoteAdDetails = RemoteAdDetails(false),
 
     @SerializedName("KeyboardBannerId")
-    val KeyboardBannerId: RemoteAdDetails = RemoteAdDetails(true),
+    val keyboardBannerId: RemoteAdDetails = RemoteAdDetails(true),
 
     @SerializedName("SplashInterstitialId")
-    var SplashInterstitialId: RemoteAdDetails = RemoteAdDetails(true),
+    var splashInterstitialId: RemoteAdDetails = RemoteAdDetails(true),
 
     @SerializedName("MainInterstitialId")
-    val MainInterstitialId: RemoteAdDetails = RemoteAdDetails(true),
+    val mainInterstitialId: RemoteAdDetails = RemoteAdDetails(true),
 
     @SerializedName("KeyboardItemInterstitialId")
     val KeyboardItemInterstitialId: RemoteAdDetails = RemoteAdDetails(true),
 
     @SerializedName("SplashNativeId")
-    val SplashNativeId: RemoteAdDetails = RemoteAdDetails(true),
+    val splashNativeId: RemoteAdDetails = RemoteAdDetails(true),
 
     @SerializedName("SplashBannerId")
-    val SplashBanner: RemoteAdDetails = RemoteAdDetails(false),
+    val splashBanner: RemoteAdDetails = RemoteAdDetails(false),
 
     @SerializedName("HomeNativeId")
-    val HomeNativeId: RemoteAdDetails = RemoteAdDetails(true),
+    val homeNativeId: RemoteAdDetails = RemoteAdDetails(true),
 
     @SerializedName("HomeBannerId")
-    val HomeBannerId: RemoteAdDetails = RemoteAdDetails(false),
+    val homeBannerId: RemoteAdDetails = RemoteAdDetails(false),
     @SerializedName("SpeechToTextNativeId")
-    val SpeechToTextNativeId: RemoteAdDetails = RemoteAdDetails(true),
+    val speechToTextNativeId: RemoteAdDetails = RemoteAdDetails(true),
 
     @SerializedName("VoiceTranslatorNativeId")
-    val VoiceTranslatorNativeId: RemoteAdDetails = RemoteAdDetails(true),
+    val voiceTranslatorNativeId: RemoteAdDetails = RemoteAdDetails(true),
 
     @SerializedName("KeyboardThemesNativeId")
-    val KeyboardThemesNativeId: RemoteAdDetails = RemoteAdDetails(true),
+    val keyboardThemesNativeId: RemoteAdDetails = RemoteAdDetails(true),
 
     @SerializedName("AddPhotoNativeId")
     val AddPhotoNativeId: RemoteAdDetails = RemoteAdDetails(true),
 
     @SerializedName("TextFontsNativeId")
-    val TextFontsNativeId: RemoteAdDetails = RemoteAdDetails(true),
+    val textFontsNativeId: RemoteAdDetails = RemoteAdDetails(true),
 
     @SerializedName("TextOnPhotoNativeId")
-    val TextOnPhotoNativeId: RemoteAdDetails = RemoteAdDetails(true),
+    val textOnPhotoNativeId: RemoteAdDetails = RemoteAdDetails(true),
 
     @SerializedName("TextStatusNativeId")
-    val TextStatusNativeId: RemoteAdDetails = RemoteAdDetails(true),
+    val textStatusNativeId: RemoteAdDetails = RemoteAdDetails(true),
 
     @SerializedName("ImageStickerNativeId")
-    val ImageStickerNativeId: RemoteAdDetails = RemoteAdDetails(true),
+    val imageStickerNativeId: RemoteAdDetails = RemoteAdDetails(true),
 
     @SerializedName("SettingsNativeId")
     val SettingsNativeId: RemoteAdDetails = RemoteAdDetails(true),
 
     @SerializedName("NotificationNativeId")
-    val NotificationNativeId: RemoteAdDetails = RemoteAdDetails(true),
+    val notificationNativeId: RemoteAdDetails = RemoteAdDetails(true),
 
     @SerializedName("LocalizationNativeId")
     val localizationNativeId: RemoteAdDetails = RemoteAdDetails(true),
@@ -69,13 +69,13 @@ data class AdsRemoteConfigModel(
     val exitNativeId: RemoteAdDetails = RemoteAdDetails(true),
 
     @SerializedName("Subscription")
-    val Subscription: RemoteAdDetails = RemoteAdDetails(true),
+    val subscription: RemoteAdDetails = RemoteAdDetails(true),
 
     @SerializedName("adTimer")
     val adTimer: RemoteAdDetails = RemoteAdDetails(false, 10),
 
     @SerializedName("adColor")
-    val adColor: RemoteAdDetails = RemoteAdDetails(adColorCode = "#FF9800"),
+    val adColor: RemoteAdDetails = RemoteAdDetails(adColor = "#FF9800"),
     @SerializedName("timeBasedAds")
     val timeBasedAds: RemoteAdDetails = RemoteAdDetails(false),
 ) {

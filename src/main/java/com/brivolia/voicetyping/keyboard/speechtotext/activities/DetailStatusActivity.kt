@@ -37,7 +37,7 @@ class DetailStatusActivity : BaseClass(), AdapterListener {
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
         supportActionBar?.hide()
-        binding.toolbar.btnBack.setOnClickListener { showAdAfterTime(this@DetailStatusActivity) { onBackPressed() };disableMultiClick(this,it)
+        binding.toolbar.btnBack.setOnClickListener { showAdAfterTime(this@DetailStatusActivity) { onBackPressed() };disableMultiClick(it)
         }
         val category = intent.getStringExtra("category")
         binding.toolbar.toolbarTitle.text = category
@@ -95,6 +95,6 @@ class DetailStatusActivity : BaseClass(), AdapterListener {
 
     override fun copy(model: Any?) {
         model as StatusEntity
-        copyText(this, this, model.statusDetail)
+        copyText(this, model.statusDetail)
     }
 }

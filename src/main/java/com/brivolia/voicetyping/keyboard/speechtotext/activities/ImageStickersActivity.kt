@@ -22,7 +22,7 @@ class ImageStickersActivity : BaseClass() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
-        openActivity(this, StickerPackListActivity::class.java)
+        openActivity(StickerPackListActivity::class.java)
     }
 
     override fun onBackPressed() {

@@ -18,14 +18,14 @@ import com.brivolia.voicetyping.keyboard.speechtotext.databinding.ActivityKeyboa
 import com.brivolia.voicetyping.keyboard.speechtotext.databinding.CheckEnableKeyboardLayoutBinding
 import com.brivolia.voicetyping.keyboard.speechtotext.databinding.SelectKeyboardThemeLayoutBinding
 import com.brivolia.voicetyping.keyboard.speechtotext.helper.beGone
-import com.brivolia.voicetyping.keyboard.speechtotext.helper.showToast
 import com.brivolia.voicetyping.keyboard.speechtotext.model.ThemesModel
 import com.brivolia.voicetyping.keyboard.speechtotext.viewModel.ThemeViewModel
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import hindi.chat.keyboard.helper.getMyPreferences
+import hindi.chat.keyboard.helper.myPreferences
 import hindi.chat.keyboard.ime.core.Preferences
 import hindi.chat.keyboard.remoteConfig.RemoteClient
 import hindi.chat.keyboard.util.checkIfImeIsSelected
+import hindi.chat.keyboard.util.showToast
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class KeyboardThemesActivity : BaseClass() {
@@ -80,7 +80,7 @@ class KeyboardThemesActivity : BaseClass() {
                 wallpapersAdapter.submitList(it.toMutableList())
             }
         }
-        themeid = getMyPreferences().getLong("adapterid", 310)
+        themeid = myPreferences.getLong("adapterid", 310)
         keyboardThemesViewModel.toggleThemeStatus(
             themeid,
             true
@@ -154,7 +154,7 @@ class KeyboardThemesActivity : BaseClass() {
         val drawableId = this.resources?.getIdentifier(imagePath, "drawable", packageName)
         drawableId?.let { wallpaperEnableLayoutBinding.backgroundImg.setImageResource(it) }
 
-        themeid = getMyPreferences().getLong("adapterid", 310)
+        themeid = myPreferences.getLong("adapterid", 310)
         if (themeid == model.id) {
             wallpaperEnableLayoutBinding.getThemes.setImageResource(R.drawable.ic_apply_theme)
         } else {
@@ -162,7 +162,7 @@ class KeyboardThemesActivity : BaseClass() {
         }
 
         wallpaperEnableLayoutBinding.getThemes.setOnClickListener {
-            prefs.myApplicationPrefs.setThemeSelection(false)
+            prefs.myApplicationPrefs.themeSelection = false
             // Shows the progress bar for a moment before applying the chosen theme
             Handler(Looper.myLooper()!!).postDelayed({
                 wallpaperEnableLayoutBinding.progressBar.visibility = View.GONE
@@ -171,20 +171,20 @@ class KeyboardThemesActivity : BaseClass() {
                     showToast(this, getString(R.string.theme_already_applied))
                     wallpaperEnableBottomSheetDialog.dismiss()
                 } else {
-                    prefs.theme.setDayThemeRef("assets:ime/theme" + model.jsonName)
+                    prefs.theme.dayThemeRef = "assets:ime/theme" + model.jsonName
                     if (binding.btnGradient.isSelected) {
                         keyboardThemesViewModel.toggleThemeStatus(0, false)
                         keyboardThemesViewModel.toggleGradientStatus(model.id, true)
-                        prefs.myApplicationPrefs.setTabSelection(getString(R.string.gradient))
+                        prefs.myApplicationPrefs.tabSelection = getString(R.string.gradient)
                     } else {
                         keyboardThemesViewModel.toggleThemeStatus(model.id, true)
                         keyboardThemesViewModel.toggleGradientStatus(0, false)
-                        prefs.myApplicationPrefs.setTabSelection(getString(R.string.wallpaper))
+                        prefs.myApplicationPrefs.tabSelection = getString(R.string.wallpaper)
                     }
-                    getMyPreferences().edit {
+                    myPreferences.edit {
                         putLong("adapterid", model.id)
                     }
-                    prefs.myApplicationPrefs.setItemSelection(position)
+                    prefs.myApplicationPrefs.itemSelection = position
                     wallpaperEnableBottomSheetDialog.dismiss()
                     wallpapersAdapter.notifyDataSetChanged()
                 }

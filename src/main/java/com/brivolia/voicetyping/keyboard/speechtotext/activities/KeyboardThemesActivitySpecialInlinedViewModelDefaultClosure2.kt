@@ -1,6 +1,7 @@
 package com.brivolia.voicetyping.keyboard.speechtotext.activities
 
 import android.content.ComponentCallbacks
+import androidx.activity.ComponentActivity
 import com.brivolia.voicetyping.keyboard.speechtotext.viewModel.ThemeViewModel
 import org.koin.androidx.viewmodel.ViewModelOwner
 import org.koin.androidx.viewmodel.ext.android.getViewModel
@@ -15,6 +16,6 @@ class KeyboardThemesActivitySpecialInlinedViewModelDefaultClosure2(
 ) : Function0<ThemeViewModel> {
 
   override operator fun invoke(): ThemeViewModel {
-    return callbacks.getViewModel(qualifier, ThemeViewModel::class, owner, parameters)
+    return (callbacks as ComponentActivity).getViewModel(qualifier, owner, parameters)
   }
 }

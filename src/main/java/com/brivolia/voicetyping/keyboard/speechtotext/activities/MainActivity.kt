@@ -58,17 +58,17 @@ class MainActivity : BaseClass() {
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
         binding.clBannerAd.visibility = View.GONE
-        setFirstTimePreference(this, false)
+        setFirstTimePreference(false)
         binding.apply {
             checkUpdate(binding.keyboardCard)
             keyboardCard.setSafeOnClickListenerNew {
                 Log.e("TAGmul", "onCreate: called mul")
-                showOddInterstitial(this@MainActivity, adCounter, MainActivityOnCreateClosure1x1x1(this@MainActivity))
+                this@MainActivity.showOddInterstitial(adCounter, MainActivityOnCreateClosure1x1x1(this@MainActivity))
                 adCounter++
             }
             buttonSettings.setSafeOnClickListenerNew {
                 Log.e("TAGmul", "onCreate: called mul ss")
-                showOddInterstitial(this@MainActivity, adCounter, MainActivityOnCreateClosure1x2x1(this@MainActivity))
+                this@MainActivity.showOddInterstitial(adCounter, MainActivityOnCreateClosure1x2x1(this@MainActivity))
                 adCounter++
             }
 
@@ -78,49 +78,49 @@ class MainActivity : BaseClass() {
                 this@MainActivity.disableMultiClick(it)
             }
             toolbarMain.btnShare.setSafeOnClickListenerNew {
-                shareApp()
+                shareApp(this@MainActivity)
                 this@MainActivity.disableMultiClick(it)
             }
 
             llSpeechText.setSafeOnClickListenerNew {
                 this@MainActivity.disableMultiClick(it)
-                showOddInterstitial(this@MainActivity, adCounter, MainActivityOnCreateClosure1x5x1(this@MainActivity))
+                this@MainActivity.showOddInterstitial(adCounter, MainActivityOnCreateClosure1x5x1(this@MainActivity))
                 adCounter++
             }
             llVoiceTranslator.setSafeOnClickListenerNew {
                 this@MainActivity.disableMultiClick(it)
-                showOddInterstitial(this@MainActivity, adCounter, MainActivityOnCreateClosure1x6x1(this@MainActivity))
+                this@MainActivity.showOddInterstitial(adCounter, MainActivityOnCreateClosure1x6x1(this@MainActivity))
                 adCounter++
             }
             llKeyboardThemes.setSafeOnClickListenerNew {
                 this@MainActivity.disableMultiClick(it)
-                showOddInterstitial(this@MainActivity, adCounter, MainActivityOnCreateClosure1x7x1(this@MainActivity))
+                this@MainActivity.showOddInterstitial(adCounter, MainActivityOnCreateClosure1x7x1(this@MainActivity))
                 adCounter++
             }
             llAddPhotos.setSafeOnClickListenerNew {
                 this@MainActivity.disableMultiClick(it)
-                showOddInterstitial(this@MainActivity, adCounter, MainActivityOnCreateClosure1x8x1(this@MainActivity))
+                this@MainActivity.showOddInterstitial(adCounter, MainActivityOnCreateClosure1x8x1(this@MainActivity))
                 adCounter++
             }
             llTextFonts.setSafeOnClickListenerNew {
                 this@MainActivity.disableMultiClick(it)
-                showOddInterstitial(this@MainActivity, adCounter, MainActivityOnCreateClosure1x9x1(this@MainActivity))
+                this@MainActivity.showOddInterstitial(adCounter, MainActivityOnCreateClosure1x9x1(this@MainActivity))
                 adCounter++
             }
             llTextOnPhotos.setSafeOnClickListenerNew {
                 this@MainActivity.disableMultiClick(it)
-                showOddInterstitial(this@MainActivity, adCounter, MainActivityOnCreateClosure1x10x1(this@MainActivity))
+                this@MainActivity.showOddInterstitial(adCounter, MainActivityOnCreateClosure1x10x1(this@MainActivity))
                 adCounter++
             }
 
             llTextStatus.setSafeOnClickListenerNew {
                 this@MainActivity.disableMultiClick(it)
-                showOddInterstitial(this@MainActivity, adCounter, MainActivityOnCreateClosure1x11x1(this@MainActivity))
+                this@MainActivity.showOddInterstitial(adCounter, MainActivityOnCreateClosure1x11x1(this@MainActivity))
                 adCounter++
             }
             llImageStickers.setSafeOnClickListenerNew {
                 this@MainActivity.disableMultiClick(it)
-                showOddInterstitial(this@MainActivity, adCounter, MainActivityOnCreateClosure1x12x1(this@MainActivity))
+                this@MainActivity.showOddInterstitial(adCounter, MainActivityOnCreateClosure1x12x1(this@MainActivity))
                 adCounter++
             }
 
@@ -130,22 +130,22 @@ class MainActivity : BaseClass() {
                             this@MainActivity, Manifest.permission.POST_NOTIFICATIONS
                         ) != PackageManager.PERMISSION_GRANTED
                     ) {
-                        if (!checkNotificationPermissions(
-                                this@MainActivity, notificationPermission
+                        if (!this@MainActivity.checkNotificationPermissions(
+                                notificationPermission
                             )
                         ) {
-                            requestPermission(
-                                this@MainActivity, notificationPermission, this@MainActivity
+                            this@MainActivity.requestPermission(
+                                notificationPermission, this@MainActivity
                             )
                         }
                     } else {
                         this@MainActivity.disableMultiClick(it)
-                        showOddInterstitial(this@MainActivity, adCounter, MainActivityOnCreateClosure1x13x1(this@MainActivity))
+                        this@MainActivity.showOddInterstitial(adCounter, MainActivityOnCreateClosure1x13x1(this@MainActivity))
                         adCounter++
                     }
                 } else {
                     this@MainActivity.disableMultiClick(it)
-                    showOddInterstitial(this@MainActivity, adCounter, MainActivityOnCreateClosure1x13x2(this@MainActivity))
+                    this@MainActivity.showOddInterstitial(adCounter, MainActivityOnCreateClosure1x13x2(this@MainActivity))
                     adCounter++
                 }
             }
@@ -164,7 +164,7 @@ class MainActivity : BaseClass() {
             if (!subscriptionActive) {
                 toolbarMain.subscription.beGone()
             }
-            if (isAlreadyPurchased(this@MainActivity)) {
+            if (this@MainActivity.isAlreadyPurchased()) {
                 toolbarMain.subscription.visibility = View.GONE
             } else {
                 toolbarMain.subscription.visibility = View.VISIBLE
@@ -182,12 +182,12 @@ class MainActivity : BaseClass() {
                 ) {
                     isFromSplash = false
                     isFromPerToSUs = false
-                    if (!checkNotificationPermissions(
-                            this@MainActivity, notificationPermission
+                    if (!this@MainActivity.checkNotificationPermissions(
+                            notificationPermission
                         )
                     ) {
-                        requestPermission(
-                            this@MainActivity, notificationPermission, this@MainActivity
+                        this@MainActivity.requestPermission(
+                            notificationPermission, this@MainActivity
                         )
                     }
                 }
@@ -198,7 +198,7 @@ class MainActivity : BaseClass() {
     private fun checkIfAdAllowed() {
         val shouldNativeAd: Boolean = RemoteClient.remoteAdSettings?.homeNativeId?.value ?: false
         if (shouldNativeAd) {
-            if (!isAlreadyPurchased(this) && isNetworkConnected(this)) {
+            if (!isAlreadyPurchased() && isNetworkConnected()) {
                 binding.conAdsLayout.visibility = View.VISIBLE
                 binding.clBannerAd.visibility = View.GONE
                 refreshAd(
@@ -214,7 +214,7 @@ class MainActivity : BaseClass() {
 
         val shouldBannerAd: Boolean = RemoteClient.remoteAdSettings?.homeBannerId?.value ?: false
         if (shouldBannerAd) {
-            if (!isAlreadyPurchased(this) && isNetworkConnected(this)) {
+            if (!isAlreadyPurchased() && isNetworkConnected()) {
                 binding.conAdsLayout.visibility = View.VISIBLE
                 binding.nativeAdLayout.root.visibility = View.GONE
                 binding.clBannerAd.visibility = View.VISIBLE
@@ -231,13 +231,13 @@ class MainActivity : BaseClass() {
         BannerAdmobClass.loadCollapsibleBanner(
             context = this,
             activity = this,
-            adId = adUnitId,
-            linearLayout = binding.conAdsLayout,
-            rootView = binding.clBannerAd,
-            shimmerContainerNative = binding.topShimmerView,
-            shimmerFrameLayouts = binding.bannerAd,
-            isCollapsibleCountSelect = false,
-            collapsType = "bottom"
+            adUnitId = adUnitId,
+            parentConstraintLayout = binding.conAdsLayout,
+            mainConstraintLayout = binding.clBannerAd,
+            shimmerLayout = binding.topShimmerView,
+            frameLayout = binding.bannerAd,
+            isInitiallyCollapsed = false,
+            collapsePosition = "bottom"
         )
     }
 
@@ -296,7 +296,7 @@ class MainActivity : BaseClass() {
     private fun backPressHandling() {
         val showExitNativeAd =
             RemoteClient.remoteAdSettings?.exitNativeId?.value ?: false
-        if (showExitNativeAd && !isAlreadyPurchased(this@MainActivity)) {
+        if (showExitNativeAd && !this@MainActivity.isAlreadyPurchased()) {
             refreshAd(
                 this@MainActivity,
                 exitBottomSheetBinding.nativeAdLayout.shimmerContainerSetting,

@@ -13,9 +13,9 @@ internal class MainActivityHandleRatingSheetClosure1x2(
 
   override fun invoke(it: View) {
     if (binding.submitRating.text.toString() == activity.getString(R.string.Continue)) {
-      rateUs(activity)
+      activity.rateUs()
     } else {
-      sendEmail(activity)
+      activity.sendEmail()
     }
     activity.ratingDialog.dismiss()
   }

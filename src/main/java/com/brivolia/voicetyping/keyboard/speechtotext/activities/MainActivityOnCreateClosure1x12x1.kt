@@ -6,7 +6,7 @@ import com.brivolia.voicetyping.keyboard.speechtotext.stickers.StickerPackListAc
 
 internal class MainActivityOnCreateClosure1x12x1(private val activity: MainActivity) : Function0<Unit> {
   override fun invoke() {
-    openActivity(activity, StickerPackListActivity::class.java)
+    activity.openActivity(StickerPackListActivity::class.java)
     activity.overridePendingTransition(R.anim.from_right_in, R.anim.from_left_out)
   }
 }

@@ -5,7 +5,7 @@ import com.brivolia.voicetyping.keyboard.speechtotext.helper.openActivity
 
 internal class MainActivityOnCreateClosure1x13x1(private val activity: MainActivity) : Function0<Unit> {
   override fun invoke() {
-    openActivity(activity, NotificationActivity::class.java)
+    activity.openActivity(NotificationActivity::class.java)
     activity.overridePendingTransition(R.anim.from_right_in, R.anim.from_left_out)
   }
 }

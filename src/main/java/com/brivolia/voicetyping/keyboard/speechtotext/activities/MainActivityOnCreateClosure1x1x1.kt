@@ -4,6 +4,6 @@ import com.brivolia.voicetyping.keyboard.speechtotext.helper.openActivity
 
 internal class MainActivityOnCreateClosure1x1x1(private val activity: MainActivity) : Function0<Unit> {
   override fun invoke() {
-    openActivity(activity, MainKeyboardSettingsScreen::class.java)
+    activity.openActivity(MainKeyboardSettingsScreen::class.java)
   }
 }

@@ -6,7 +6,7 @@ import com.brivolia.voicetyping.keyboard.speechtotext.R
 import com.brivolia.voicetyping.keyboard.speechtotext.applocalization.LocaleManager
 import com.brivolia.voicetyping.keyboard.speechtotext.applocalization.LocalePrefHelper
 import com.brivolia.voicetyping.keyboard.speechtotext.databinding.ActivityMainKeyboardSettingsScreenBinding
-import com.brivolia.voicetyping.keyboard.speechtotext.utils.setFromMain
+import com.brivolia.voicetyping.keyboard.speechtotext.utils.isFromMain
 import hindi.chat.keyboard.helper.showAdAfterTime
 import hindi.chat.keyboard.ime.settings.MainSettingsFragment
 
@@ -29,7 +29,7 @@ class MainKeyboardSettingsScreen: BaseClass() {
             showAdAfterTime(this) { finish() }
         }
         binding.toolbar.toolbarTitle.text = getString(R.string.setting_keyboard)
-        setFromMain(true)
+        isFromMain = true
         val fragment = MainSettingsFragment()
         supportFragmentManager.beginTransaction().replace(binding.frameLayout.id, fragment).commit()
     }

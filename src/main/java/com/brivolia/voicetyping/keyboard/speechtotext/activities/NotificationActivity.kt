@@ -119,7 +119,7 @@ class NotificationActivity : BaseClass() {
             binding.body.text = getString(R.string.notification)
         }
 
-        CoroutineScope(Dispatchers.Default).launch {
+        CoroutineScope(Dispatchers.Main).launch {
             downloadImage(image)
         }
 
@@ -148,7 +148,7 @@ class NotificationActivity : BaseClass() {
             disableMultiClick(it)
                 }
 
-        val isAdCheck = RemoteClient.getRemoteAdSettings()?.notificationNativeId?.value == true
+        val isAdCheck = RemoteClient.remoteAdSettings?.notificationNativeId?.value == true
         if (isAdCheck) {
             refreshAd(
                 this@NotificationActivity,

@@ -45,25 +45,25 @@ class PermissionActivity : BaseClass() {
                 checkAndRequestPermissions { isGranted ->
                     if (isGranted) {
                         if (!checkIfImeIsSelected(this@PermissionActivity)){
-                            openActivity(this@PermissionActivity, EnableKeyboardScreen::class.java)
-                        }else if(getFirstTimePreference(this@PermissionActivity) && (RemoteClient.remoteAdSettings?.subscription?.value == true)) {
+                            this@PermissionActivity.openActivity(EnableKeyboardScreen::class.java)
+                        }else if(this@PermissionActivity.getFirstTimePreference() && (RemoteClient.remoteAdSettings?.subscription?.value == true)) {
                             val intent = Intent(this@PermissionActivity, SubscriptionActivity::class.java)
                             intent.putExtra("fromPerToSus", true)
                             startActivity(intent)
                         }
                         else{
-                            openActivity(this@PermissionActivity, MainActivity::class.java)
+                            this@PermissionActivity.openActivity(MainActivity::class.java)
                         }
                     } else {
                         if (!checkIfImeIsSelected(this@PermissionActivity)){
-                            openActivity(this@PermissionActivity, EnableKeyboardScreen::class.java)
-                        }else if(getFirstTimePreference(this@PermissionActivity) && (RemoteClient.remoteAdSettings?.subscription?.value == true)) {
+                            this@PermissionActivity.openActivity(EnableKeyboardScreen::class.java)
+                        }else if(this@PermissionActivity.getFirstTimePreference() && (RemoteClient.remoteAdSettings?.subscription?.value == true)) {
                             val intent = Intent(this@PermissionActivity, SubscriptionActivity::class.java)
                             intent.putExtra("fromPerToSus", true)
                             startActivity(intent)
                         }
                         else{
-                            openActivity(this@PermissionActivity, MainActivity::class.java)
+                            this@PermissionActivity.openActivity(MainActivity::class.java)
                         }
                     }
                 }
@@ -71,14 +71,14 @@ class PermissionActivity : BaseClass() {
 
             tvNotNowPer.setOnClickListener {
                 if (!checkIfImeIsSelected(this@PermissionActivity)){
-                    openActivity(this@PermissionActivity, EnableKeyboardScreen::class.java)
-                }else if(getFirstTimePreference(this@PermissionActivity) && (RemoteClient.remoteAdSettings?.subscription?.value == true)) {
+                    this@PermissionActivity.openActivity(EnableKeyboardScreen::class.java)
+                }else if(this@PermissionActivity.getFirstTimePreference() && (RemoteClient.remoteAdSettings?.subscription?.value == true)) {
                     val intent = Intent(this@PermissionActivity, SubscriptionActivity::class.java)
                     intent.putExtra("fromPerToSus", true)
                     startActivity(intent)
                 }
                 else{
-                    openActivity(this@PermissionActivity, MainActivity::class.java)
+                    this@PermissionActivity.openActivity(MainActivity::class.java)
                 }
             }
         }

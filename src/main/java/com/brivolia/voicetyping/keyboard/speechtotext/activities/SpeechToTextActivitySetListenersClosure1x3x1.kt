@@ -6,10 +6,10 @@ import com.brivolia.voicetyping.keyboard.speechtotext.helper.showToast
 
 internal class SpeechToTextActivitySetListenersClosure1x3x1(private val activity: SpeechToTextActivity) : () -> Unit {
     override fun invoke() {
-        if (isNetworkConnected(activity)) {
+        if (activity.isNetworkConnected()) {
             activity.promptSpeech()
         } else {
-            showToast(activity, activity.getString(R.string.no_internet_connected))
+            activity.showToast(activity.getString(R.string.no_internet_connected))
         }
     }
 }

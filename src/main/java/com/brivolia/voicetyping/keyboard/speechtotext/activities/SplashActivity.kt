@@ -17,9 +17,8 @@ import com.brivolia.voicetyping.keyboard.speechtotext.ads.BannerAdmobClass
 import com.brivolia.voicetyping.keyboard.speechtotext.ads.InterstitialAdSplash
 import com.brivolia.voicetyping.keyboard.speechtotext.ads.OpenApp
 import com.brivolia.voicetyping.keyboard.speechtotext.ads.OpenAppSplash
-import com.brivolia.voicetyping.keyboard.speechtotext.ads.isNetworkConnected
 import com.brivolia.voicetyping.keyboard.speechtotext.ads.refreshAd
-import com.brivolia.voicetyping.keyboard.speechtotext.ads.setOpenAppInit
+import com.brivolia.voicetyping.keyboard.speechtotext.ads.isOpenAppInit
 import com.brivolia.voicetyping.keyboard.speechtotext.app.MyApplication
 import com.brivolia.voicetyping.keyboard.speechtotext.applocalization.LocaleManager
 import com.brivolia.voicetyping.keyboard.speechtotext.applocalization.LocalePrefHelper
@@ -30,16 +29,17 @@ import com.brivolia.voicetyping.keyboard.speechtotext.helper.beInVisible
 import com.brivolia.voicetyping.keyboard.speechtotext.helper.beVisible
 import com.brivolia.voicetyping.keyboard.speechtotext.helper.disableMultiClick
 import com.brivolia.voicetyping.keyboard.speechtotext.helper.isAlreadyPurchased
+import com.brivolia.voicetyping.keyboard.speechtotext.helper.isNetworkConnected
 import com.brivolia.voicetyping.keyboard.speechtotext.helper.openActivity
 import com.brivolia.voicetyping.keyboard.speechtotext.helper.updateSubscriptionStatus
 import com.brivolia.voicetyping.keyboard.speechtotext.subscription.ViewModelPremium
 import com.brivolia.voicetyping.keyboard.speechtotext.utils.getFirstTimePreference
-import com.brivolia.voicetyping.keyboard.speechtotext.utils.setFromSplash
+import com.brivolia.voicetyping.keyboard.speechtotext.utils.isFromSplash
 import com.brivolia.voicetyping.keyboard.speechtotext.utils.TinyDB
 import com.google.android.gms.tasks.OnCompleteListener
 import com.google.firebase.messaging.FirebaseMessaging
 import hindi.chat.keyboard.ads.InterstitialTimer
-import hindi.chat.keyboard.helper.setAD_COLOR
+import hindi.chat.keyboard.helper.AD_COLOR
 import hindi.chat.keyboard.helper.setBannerRemote
 import hindi.chat.keyboard.helper.setPurchased
 import hindi.chat.keyboard.remoteConfig.RemoteClient
@@ -100,9 +100,9 @@ class SplashActivity : AppCompatActivity() {
                     RemoteClient.getRemoteAdSettings()?.splashInterstitialId?.value == true
                 if (hasSplashInterstitialPermission) {
                     if (!this@SplashActivity.hasPermissions()) {
-                        if (getFirstTimePreference(this@SplashActivity)) {
-                            InterstitialAdSplash.instance.showSplashInterstitialAd(this@SplashActivity) {
-                                openActivity(this@SplashActivity, PermissionActivity::class.java)
+                        if (this@SplashActivity.getFirstTimePreference()) {
+                            InterstitialAdSplash.getInstance().showSplashInterstitialAd(this@SplashActivity) {
+                                this@SplashActivity.openActivity(PermissionActivity::class.java)
                             }
                         } else {
                             navigateToMain()
@@ -114,14 +114,14 @@ class SplashActivity : AppCompatActivity() {
                     val hasSplashOpenApp =
                         RemoteClient.getRemoteAdSettings()?.openAppSplashId?.value == true
                     if (hasSplashOpenApp) {
-                        OpenAppSplash.instance.showOpenAd(
+                        OpenAppSplash.getInstance().showOpenAd(
                             this@SplashActivity,
                             SplashActivityOnCreateClosure1x2x2(this@SplashActivity)
                         )
                     } else {
                         if (!this@SplashActivity.hasPermissions()) {
-                            if (getFirstTimePreference(this@SplashActivity)) {
-                                openActivity(this@SplashActivity, PermissionActivity::class.java)
+                            if (this@SplashActivity.getFirstTimePreference()) {
+                                this@SplashActivity.openActivity(PermissionActivity::class.java)
                             } else {
                                 navigateToMain()
                             }
@@ -131,7 +131,7 @@ class SplashActivity : AppCompatActivity() {
                     }
 
                 }
-                disableMultiClick(this@SplashActivity, it)
+                this@SplashActivity.disableMultiClick(it)
             }
 
             RemoteClient.getSplashRemoteConfig(this@SplashActivity) { data ->
@@ -142,36 +142,36 @@ class SplashActivity : AppCompatActivity() {
                     if (data.openAppId.value) {
                         val app = MyApplication.context as MyApplication
                         MyApplication.appOpen = OpenApp(app)
-                        setOpenAppInit(true)
-                        AospCon.showingAd= true
+                        isOpenAppInit = true
+                        AospCon.isShowingAd= true
                     }
 
                     Log.e("remoteData", "app open ${data.openAppId.value}")
                     Log.e("remoteData", "app  inter ${data.splashInterstitialId.value}")
                     Log.e("remoteData", "app open sp ${data.openAppSplashId.value}")
-                    setAD_COLOR(data.adColor.adColor)
+                    AD_COLOR = data.adColor.adColor
 
 
                     if (data.splashInterstitialId.value) {
                         Log.e("intrApp", "inter true")
 
-                        InterstitialAdSplash.instance.loadSplashInterstitialAd(this@SplashActivity)
+                        InterstitialAdSplash.getInstance().loadSplashInterstitialAd(this@SplashActivity)
                     } else if (data.openAppSplashId.value) {
                         Log.e("intrApp", "app open  true")
 
-                        OpenAppSplash.instance.loadAndShowOpenAd(
+                        OpenAppSplash.getInstance().loadAndShowOpenAd(
                             this@SplashActivity,
                             this@SplashActivity.resources.getString(hindi.chat.keyboard.R.string.app_open_splash)
                         )
                     }
 
                     if (data.keyboardBannerId.value) {
-                        setBannerRemote(this@SplashActivity, true)
+                        this@SplashActivity.setBannerRemote(true)
                     } else {
-                        setBannerRemote(this@SplashActivity, false)
+                        this@SplashActivity.setBannerRemote(false)
                     }
                     if (data.mainInterstitialId.value) {
-                        InterstitialTimer.instance.loadInterstitialAd(
+                        InterstitialTimer.getInstance().loadInterstitialAd(
                             this@SplashActivity,
                             data.adTimer.adTime
                         )
@@ -195,7 +195,7 @@ class SplashActivity : AppCompatActivity() {
 
                     } else {
 
-                        if (data.splashBanner.value && isNetworkConnected(this@SplashActivity) && !isAlreadyPurchased()) {
+                        if (data.splashBanner.value && this@SplashActivity.isNetworkConnected() && !isAlreadyPurchased()) {
                             Log.e("TAGis true", "onCreate: banner ")
                             nativeAdLayout.root.visibility = View.GONE
                             clBannerAd.visibility = View.VISIBLE
@@ -247,7 +247,7 @@ class SplashActivity : AppCompatActivity() {
     }
 
     internal fun navigateToMain() {
-        setFromSplash(true)
+        isFromSplash = true
         intent.getStringExtra("fromKeyboard")?.let { extras ->
             when (extras) {
                 "fromFontKeyboard" -> {
@@ -292,12 +292,12 @@ class SplashActivity : AppCompatActivity() {
 
             }
         }
-        InterstitialAdSplash.instance.showSplashInterstitialAd(this) {
+        InterstitialAdSplash.getInstance().showSplashInterstitialAd(this) {
             if (isFromNotification) {
                 startActivity(Intent(this@SplashActivity, NotificationActivity::class.java))
                 finish()
             } else {
-                if (getFirstTimePreference(this@SplashActivity)) {
+                if (this@SplashActivity.getFirstTimePreference()) {
                     startActivity(Intent(this@SplashActivity, EnableKeyboardScreen::class.java).apply {
                         putExtra("fromSplash", true)
                     })
@@ -318,11 +318,11 @@ class SplashActivity : AppCompatActivity() {
                     item.sku == "sku_weekly_removeads"
                 ) {
                     if (!item.canPurchase) {
-                        updateSubscriptionStatus(true)
+                        updateSubscriptionStatus(this, true)
                         setPurchased(true)
                         break
                     } else {
-                        updateSubscriptionStatus(false)
+                        updateSubscriptionStatus(this, false)
                         setPurchased(false)
                     }
                 }

@@ -7,7 +7,7 @@ internal class SplashActivityOnCreateClosure1x2x2(
     private val activity: SplashActivity
 ) : () -> Unit {
     override fun invoke() {
-        if (activity.hasPermissions(activity) || !getFirstTimePreference(activity)) {
+        if (with(activity) { hasPermissions() } || !activity.getFirstTimePreference()) {
             activity.navigateToMain()
         } else {
             activity.openActivity(PermissionActivity::class.java)

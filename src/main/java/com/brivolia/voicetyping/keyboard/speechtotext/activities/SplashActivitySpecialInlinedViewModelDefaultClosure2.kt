@@ -1,7 +1,7 @@
 package com.brivolia.voicetyping.keyboard.speechtotext.activities
 
 import android.content.ComponentCallbacks
-import androidx.lifecycle.ViewModel
+import androidx.activity.ComponentActivity
 import com.brivolia.voicetyping.keyboard.speechtotext.subscription.ViewModelPremium
 import org.koin.androidx.viewmodel.ViewModelOwner
 import org.koin.androidx.viewmodel.ext.android.getViewModel
@@ -13,11 +13,10 @@ class SplashActivitySpecialInlinedViewModelDefaultClosure2(
     private val qualifier: Qualifier?,
     private val owner: () -> ViewModelOwner,
     private val parameters: ParametersDefinition?
-) : () -> ViewModel {
-    override fun invoke(): ViewModel {
-        return callbacks.getViewModel(
+) : () -> ViewModelPremium {
+    override fun invoke(): ViewModelPremium {
+        return (callbacks as ComponentActivity).getViewModel(
             qualifier,
-            ViewModelPremium::class,
             owner,
             parameters
         )

@@ -61,12 +61,12 @@ class SubscriptionActivity : BaseClass() {
         Log.e("TAGsus", "onCreate: $isFromPerToSUs")
 
         moduleImages = listOf(
-            SliderModel(use = getString(R.string.ads_free_nversion), imgRes = R.drawable.slider11),
+            SliderModel(name = getString(R.string.ads_free_nversion), resourceId = R.drawable.slider11),
             SliderModel(
-                use = getString(R.string.get_extra_nsticker),
-                imgRes = R.drawable.slider22
+                name = getString(R.string.get_extra_nsticker),
+                resourceId = R.drawable.slider22
             ),
-            SliderModel(use = "", imgRes = R.drawable.slider3)
+            SliderModel(name = "", resourceId = R.drawable.slider3)
         )
 
         sharedPref = SharedPref(this)
@@ -120,12 +120,12 @@ class SubscriptionActivity : BaseClass() {
                         }
                     }
                 }
-                disableMultiClick(this@SubscriptionActivity, it)
+                this@SubscriptionActivity.disableMultiClick(it)
             }
 
             crossSubscription.setOnClickListener {
                 onBackPressed()
-                disableMultiClick(this@SubscriptionActivity, it)
+                this@SubscriptionActivity.disableMultiClick(it)
             }
         }
 
@@ -145,7 +145,7 @@ class SubscriptionActivity : BaseClass() {
                     binding.priceWeekly.text = " " + price
                     if (!it.canPurchase) {
                         updateSubscriptionStatus(this@SubscriptionActivity, true)
-                        setPurchased(this@SubscriptionActivity, true)
+                        this@SubscriptionActivity.setPurchased(true)
                         goToMain()
                     }
                 }
@@ -155,7 +155,7 @@ class SubscriptionActivity : BaseClass() {
                     binding.priceMonthly.text = " " + price
                     if (!it.canPurchase) {
                         updateSubscriptionStatus(this@SubscriptionActivity, true)
-                        setPurchased(this@SubscriptionActivity, true)
+                        this@SubscriptionActivity.setPurchased(true)
 
                     }
                 }
@@ -164,7 +164,7 @@ class SubscriptionActivity : BaseClass() {
                     binding.priceYearly.text = " " + price
                     if (!it.canPurchase) {
                         updateSubscriptionStatus(this@SubscriptionActivity, true)
-                        setPurchased(this@SubscriptionActivity, true)
+                        this@SubscriptionActivity.setPurchased(true)
                     }
                 }
             }

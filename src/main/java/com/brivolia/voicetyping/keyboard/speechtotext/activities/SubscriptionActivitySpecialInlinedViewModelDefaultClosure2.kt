@@ -1,6 +1,7 @@
 package com.brivolia.voicetyping.keyboard.speechtotext.activities
 
 import android.content.ComponentCallbacks
+import androidx.activity.ComponentActivity
 import androidx.lifecycle.ViewModel
 import com.brivolia.voicetyping.keyboard.speechtotext.subscription.ViewModelPremium
 import org.koin.androidx.viewmodel.ViewModelOwner
@@ -15,9 +16,8 @@ class SubscriptionActivitySpecialInlinedViewModelDefaultClosure2(
     private val parameters: ParametersDefinition?
 ) : () -> ViewModel {
     override fun invoke(): ViewModel {
-        return callbacks.getViewModel(
+        return (callbacks as ComponentActivity).getViewModel<ViewModelPremium>(
             qualifier,
-            ViewModelPremium::class,
             owner,
             parameters
         )

@@ -61,9 +61,9 @@ class TextFontsActivity : BaseClass() {
         }
         keyboardThemesViewModel.getFontListLiveData().observe(this) {
             // if user is purchased than remove premium items
-            if (isAlreadyPurchased(this)) {
+            if (isAlreadyPurchased()) {
                 it.map { fontsModel ->
-                    fontsModel.premium = false
+                    fontsModel.isPremium = false
                 }
             }
             fontsAdapter.submitList(it)
@@ -86,8 +86,8 @@ class TextFontsActivity : BaseClass() {
                 resources.getString(hindi.chat.keyboard.R.string.admob_native_text_fonts)
             )
         } else {
-            beGone(binding.nativeAdLayout.shimmerContainerSetting)
-            beGone(binding.nativeAdLayout.adFrame)
+            binding.nativeAdLayout.shimmerContainerSetting.beGone()
+            binding.nativeAdLayout.adFrame.beGone()
         }
     }
 
@@ -95,7 +95,7 @@ class TextFontsActivity : BaseClass() {
         super.onBackPressed()
         if (intent.getBooleanExtra("fromKb", false)) {
             openActivity(
-                this@TextFontsActivity, MainActivity::class.java
+                MainActivity::class.java
             )
             finish()
         }
@@ -125,7 +125,7 @@ class TextFontsActivity : BaseClass() {
         CoroutineScope(Dispatchers.Main).launch {
             delay(3000)
             progressDialog.stop()
-            showEveryTimeInterstitial(this@TextFontsActivity) {
+            showEveryTimeInterstitial {
                 showToast(this@TextFontsActivity, resources.getString(R.string.applied))
             }
         }

@@ -14,13 +14,14 @@ import androidx.core.content.FileProvider
 import com.brivolia.voicetyping.keyboard.speechtotext.R
 import com.brivolia.voicetyping.keyboard.speechtotext.ads.isOpenAppInit
 import com.brivolia.voicetyping.keyboard.speechtotext.ads.refreshAd
-import com.brivolia.voicetyping.keyboard.speechtotext.ads.setOnAdClose
+import com.brivolia.voicetyping.keyboard.speechtotext.ads.onAdClose
 import com.brivolia.voicetyping.keyboard.speechtotext.applocalization.LocaleManager
 import com.brivolia.voicetyping.keyboard.speechtotext.applocalization.LocalePrefHelper
 import com.brivolia.voicetyping.keyboard.speechtotext.databinding.ActivityTextOnPhotoBinding
 import com.brivolia.voicetyping.keyboard.speechtotext.helper.Constants
 import com.brivolia.voicetyping.keyboard.speechtotext.helper.beGone
 import com.brivolia.voicetyping.keyboard.speechtotext.helper.disableMultiClick
+import com.brivolia.voicetyping.keyboard.speechtotext.helper.isNetworkConnected
 import com.brivolia.voicetyping.keyboard.speechtotext.helper.openActivity
 import com.yalantis.ucrop.UCrop
 import hindi.chat.keyboard.helper.showAdAfterTime
@@ -91,7 +92,7 @@ class TextOnPhotoActivity : BaseClass() {
         binding.llSavedImage.setOnClickListener {
             this.disableMultiClick(it)
             showEvenInterstitial(
-                this, adPhotoCounter, TextOnPhotoActivityOnCreateClosure1x4x1(this)
+                adPhotoCounter, TextOnPhotoActivityOnCreateClosure1x4x1(this)
             )
             adPhotoCounter += 1
         }
@@ -119,14 +120,14 @@ class TextOnPhotoActivity : BaseClass() {
         registerForActivityResult(ActivityResultContracts.TakePicture()) { success ->
             if (success) {
                 isCameraResultCame = true
-                if (!com.brivolia.voicetyping.keyboard.speechtotext.helper.isNetworkConnected(this)) {
+                if (!isNetworkConnected()) {
                     val intent = Intent(this, PhotoEditorActivity::class.java).apply {
                         putExtra("uri_string", "${imageUri}")
                     }
                     startActivity(intent)
                 } else {
-                    if (isOpenAppInit()) {
-                        setOnAdClose {
+                    if (isOpenAppInit) {
+                        onAdClose = {
                             val intent = Intent(this, PhotoEditorActivity::class.java).apply {
                                 putExtra("uri_string", "${imageUri}")
                             }

@@ -90,16 +90,15 @@ class TextStatusActivity : BaseClass(), ItemClickListener {
     }
 
     override fun onItemClick(view: View?, position: Int) {
-        showEvenInterstitial(this, adCounter) {
+        showEvenInterstitial(adCounter) {
             openActivityWithParameter(
-                this,
                 DetailStatusActivity::class.java,
                 "category",
-                data = listCategory?.get(position)?.statusCatagory.toString()
+                value = listCategory?.get(position)?.statusCatagory.toString()
             )
         }
 
         adCounter++
-        view?.let { disableMultiClick(this, it) }
+        view?.let { disableMultiClick(it) }
     }
 }

@@ -126,7 +126,7 @@ class ThemeActivity : BaseClass(), WallpaperInterface {
             progressDialog.start(getString(R.string.applying_theme))
             Handler(Looper.getMainLooper()).postDelayed({
                 progressDialog.stop()
-                showEveryTimeInterstitial(this@ThemeActivity) {
+                showEveryTimeInterstitial {
                     prefs.theme.dayThemeRef = "assets:ime/theme/$name.json"
                     prefs.myApplicationPrefs.customTheme = false
 

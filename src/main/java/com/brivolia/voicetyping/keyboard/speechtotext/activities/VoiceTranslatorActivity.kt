@@ -237,21 +237,21 @@ class VoiceTranslatorActivity : BaseClass(), PassData, AdapterListener {
             if (translationList.size > 0) {
                 binding.recyclerView.scrollToPosition(translationList.size - 1)
             }
-            showEvenInterstitial(this, adCounter, {
+            showEvenInterstitial(adCounter, {
                 speakerHelper?.speakText(output, outputLanguageCode)
             })
             adCounter++
-            val remoteAdSettings = RemoteClient.getRemoteAdSettings()
+            val remoteAdSettings = RemoteClient.remoteAdSettings
             val showNative = remoteAdSettings?.voiceTranslatorNativeId?.value == true
             if (showNative) {
-                beVisible(binding.nativeAdLayout.root)
+                binding.nativeAdLayout.root.beVisible()
                 refreshAd(
                     this, binding.nativeAdLayout.shimmerContainerSetting,
                     com.brivolia.voicetyping.keyboard.speechtotext.R.layout.native_ad_small, binding.nativeAdLayout.adFrame, resources.getString(hindi.chat.keyboard.R.string.admob_native_voice_translator)
                 )
             } else {
-                beGone(binding.nativeAdLayout.shimmerContainerSetting)
-                beGone(binding.nativeAdLayout.adFrame)
+                binding.nativeAdLayout.shimmerContainerSetting.beGone()
+                binding.nativeAdLayout.adFrame.beGone()
             }
 
         } else {
@@ -263,11 +263,13 @@ class VoiceTranslatorActivity : BaseClass(), PassData, AdapterListener {
     private fun setNameFlag(name: String, code: String, isLeftClick: Boolean) {
         if (isLeftClick){
             setName(name, isLeftClick)
+            speakInputName = name
             sharedpref?.putString("SpeakInputName", name)
             sharedpref?.putString("SpeakInputCode", code)
             inputLanguageCode = code
         } else{
             setName(name, isLeftClick)
+            speakOutputName = name
             sharedpref?.putString("outputName", name)
             sharedpref?.putString("outputCode", code)
             outputLanguageCode = code
@@ -281,10 +283,10 @@ class VoiceTranslatorActivity : BaseClass(), PassData, AdapterListener {
     fun setName(name: String, isLeftClick: Boolean) {
         if (isLeftClick) {
             binding.countryName.setText(name)
-            binding.flag.setImageResource(this.getDrawableId(name))
+            binding.flag.setImageResource(getDrawableId(this, name))
         } else {
             binding.countryName1.setText(name)
-            binding.flag1.setImageResource(this.getDrawableId(name))
+            binding.flag1.setImageResource(getDrawableId(this, name))
         }
 
     }
@@ -372,7 +374,7 @@ class VoiceTranslatorActivity : BaseClass(), PassData, AdapterListener {
 
     override fun copy(model: Any?) {
         val item = model as TranslationEntity
-        copyText(this, this, item.outputText)
+        copyText(this, item.outputText)
     }
 
     override fun delete(model: Any?) {

@@ -42,7 +42,7 @@ class LanguagesAdapter(
             name.text = model.countryName
             flag.setImageResource(getDrawableId(context, model.countryName))
             holder.itemView.setOnClickListener() {
-                hideKeyboardView(holder.itemView)
+                holder.itemView.hideKeyboardView()
                 interfaceContext.sendData(model.countryName, model.code)
             }
         }

@@ -27,10 +27,10 @@ class TranslationAdapter(
         holder.binding.inputText.text = item.inputText
         holder.binding.outputText.text = item.outputText
         item.inputLanguage?.let {
-            holder.binding.inputFlag.setImageResource(context.getDrawableId(it))
+            holder.binding.inputFlag.setImageResource(getDrawableId(context, it))
         }
         item.outputLanguage?.let {
-            holder.binding.outputFlag.setImageResource(context.getDrawableId(it))
+            holder.binding.outputFlag.setImageResource(getDrawableId(context, it))
         }
 
         holder.binding.speak.setOnClickListener {
@@ -47,8 +47,8 @@ class TranslationAdapter(
             adapterListener.share(item)
         }
         holder.binding.delete.setOnClickListener {
-            onDeleteClick.invoke()
             itemList.removeAt(position)
+            if (itemList.isEmpty()) onDeleteClick.invoke()
             notifyDataSetChanged()
         }
 

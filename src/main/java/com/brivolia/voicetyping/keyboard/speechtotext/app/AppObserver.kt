@@ -30,7 +30,7 @@ class AppObserver : LifecycleEventObserver, LifecycleObserver {
             Lifecycle.Event.ON_RESUME, Lifecycle.Event.ON_START -> {
                 TextInputManager.setAppObserverCustom(false)
                 Log.d("**data","" +
-                        "${prefs.myApplicationPrefs.getAppObserverCustom()}")
+                        "${prefs.myApplicationPrefs.appObserverCustom}")
             }
 
             else -> {}

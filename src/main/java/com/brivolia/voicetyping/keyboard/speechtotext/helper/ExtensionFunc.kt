@@ -24,7 +24,6 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.FragmentActivity
 
 import com.brivolia.voicetyping.keyboard.speechtotext.R
-import com.brivolia.voicetyping.keyboard.speechtotext.ads.isNetworkConnected
 import com.brivolia.voicetyping.keyboard.speechtotext.ads.refreshAd
 import com.facebook.shimmer.ShimmerFrameLayout
 import com.permissionx.guolindev.PermissionX
@@ -306,7 +305,7 @@ fun Activity.showAdAfterTimeExt(onAction: (() -> Unit)? = null) {
     val remoteAds = RemoteClient.getRemoteAdSettings()
     remoteAds?.let {
         if (it.timeBasedAds.value && isNetworkConnected() && !isAlreadyPurchased()) {
-            if (TimeUnit.MILLISECONDS.toSeconds(System.currentTimeMillis()) >= InterstitialTimer.getDelayForNextAd()) {
+            if (TimeUnit.MILLISECONDS.toSeconds(System.currentTimeMillis()) >= InterstitialTimer.delayForNextAd) {
                 InterstitialTimer.getInstance().showInterstitialNew(this@showAdAfterTimeExt) {
                     onAction?.invoke()
                 }
@@ -323,7 +322,7 @@ fun Activity.showAdAfterTimeExt(onAction: (() -> Unit)? = null) {
 }
 
 fun Activity.showEvenInterstitial(adCounter: Int, onClosed: () -> Unit) {
-    if (isInternetAvailable(this) && !isAlreadyPurchased()) {
+    if (isInternetAvailable() && !isAlreadyPurchased()) {
         val remoteAds = RemoteClient.getRemoteAdSettings()
         if (remoteAds != null) {
             if (remoteAds.timeBasedAds.value) {
@@ -331,7 +330,7 @@ fun Activity.showEvenInterstitial(adCounter: Int, onClosed: () -> Unit) {
                     onClosed()
                 }
             } else {
-                if (isEven(adCounter)) {
+                if (adCounter.isEven()) {
                     InterstitialTimer.getInstance().showInterstitialNew(this) {
                         onClosed()
                     }

@@ -209,7 +209,7 @@ fun Activity.requestPermission(
                 click?.invoke(true)
             } else {
                 cancel?.invoke(true)
-                showToast(this, getString(R.string.please_enable_permissions))
+                showToast(getString(R.string.please_enable_permissions))
             }
         }
 }

@@ -1,0 +1,7 @@
+package com.brivolia.voicetyping.keyboard.speechtotext.Interface
+
+import com.zomato.photofilters.imageprocessors.Filter
+
+interface FilterInterface {
+    fun apply_filter(filter: Filter?)
+}

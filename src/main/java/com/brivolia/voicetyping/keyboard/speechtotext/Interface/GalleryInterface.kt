@@ -1,0 +1,5 @@
+package com.brivolia.voicetyping.keyboard.speechtotext.Interface
+
+interface GalleryInterface {
+    fun open_gallary()
+}

@@ -1,0 +1,5 @@
+package com.brivolia.voicetyping.keyboard.speechtotext.Interface
+
+interface ImageClick {
+    fun onItemClick(position: Int, Path: String)
+}

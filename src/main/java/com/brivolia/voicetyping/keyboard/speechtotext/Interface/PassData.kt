@@ -1,0 +1,5 @@
+package com.brivolia.voicetyping.keyboard.speechtotext.Interface
+
+interface PassData {
+    fun sendData(name: String, code: String)
+}

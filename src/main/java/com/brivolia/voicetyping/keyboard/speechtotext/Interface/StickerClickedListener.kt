@@ -1,0 +1,5 @@
+package com.brivolia.voicetyping.keyboard.speechtotext.Interface
+
+interface StickerClickedListener {
+    fun stickerClicked(sticker: Int, name: String)
+}

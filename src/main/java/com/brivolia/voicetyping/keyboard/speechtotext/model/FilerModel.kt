@@ -1,0 +1,9 @@
+package com.brivolia.voicetyping.keyboard.speechtotext.model
+
+import android.graphics.Bitmap
+import com.zomato.photofilters.imageprocessors.Filter
+
+data class FilerModel(
+    var filter: Filter?,
+    var bitmap: Bitmap?,
+    var name: String)

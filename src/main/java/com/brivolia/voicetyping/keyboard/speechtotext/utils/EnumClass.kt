@@ -1,0 +1,5 @@
+package com.brivolia.voicetyping.keyboard.speechtotext.utils
+
+enum class EnumClass {
+    ITEMCLICK
+}

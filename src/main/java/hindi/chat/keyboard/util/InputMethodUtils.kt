@@ -1,0 +1,25 @@
+package hindi.chat.keyboard.util
+
+import android.content.ComponentName
+import android.content.Context
+import android.provider.Settings
+import android.widget.Toast
+import hindi.chat.keyboard.ime.core.FlorisBoard
+
+private fun imeComponent(context: Context) = ComponentName(context, FlorisBoard::class.java)
+
+// true when the app's keyboard is among the enabled input methods
+fun checkIfImeIsEnabled(context: Context): Boolean {
+    val activeImeIds = Settings.Secure.getString(context.contentResolver, Settings.Secure.ENABLED_INPUT_METHODS) ?: ""
+    return activeImeIds.split(":").any { ComponentName.unflattenFromString(it) == imeComponent(context) }
+}
+
+// true when the app's keyboard is the selected (default) input method
+fun checkIfImeIsSelected(context: Context): Boolean {
+    val selectedImeId = Settings.Secure.getString(context.contentResolver, Settings.Secure.DEFAULT_INPUT_METHOD) ?: ""
+    return ComponentName.unflattenFromString(selectedImeId) == imeComponent(context)
+}
+
+fun showToast(context: Context, msg: String) {
+    Toast.makeText(context, msg, Toast.LENGTH_SHORT).show()
+}

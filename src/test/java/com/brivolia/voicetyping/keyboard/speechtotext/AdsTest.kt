@@ -1,0 +1,48 @@
+package com.brivolia.voicetyping.keyboard.speechtotext
+
+import android.app.Activity
+import android.os.Looper
+import hindi.chat.keyboard.ads.InterstitialTimer
+import hindi.chat.keyboard.remoteConfig.AdsRemoteConfigModel
+import hindi.chat.keyboard.remoteConfig.RemoteClient
+import hindi.chat.keyboard.util.AospCon
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class AdsTest {
+    private val activity: Activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+
+    @Test
+    fun remoteConfigFallsBackToTheModelDefaultsOffline() {
+        RemoteClient.remoteAdSettings = null
+        var fetched: AdsRemoteConfigModel? = null
+        RemoteClient.getSplashRemoteConfig(activity) { fetched = it }
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals(AdsRemoteConfigModel(), fetched)
+        assertEquals(fetched, RemoteClient.getRemoteAdSettings())
+        assertTrue(fetched!!.splashInterstitialId.value)
+        assertEquals(10L, fetched!!.adTimer.adTime)
+        assertEquals("#FF9800", fetched!!.adColor.adColor)
+    }
+
+    @Test
+    fun interstitialWithNoFillStillRunsTheAction() {
+        AospCon.isShowingAd = true
+        val timer = InterstitialTimer.getInstance()
+        timer.loadInterstitialAd(activity, 10)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNull(timer.mInterstitialAd)
+
+        var ran = false
+        timer.showInterstitialNew(activity) { ran = true }
+        assertTrue(ran)
+    }
+}

@@ -1,0 +1,164 @@
+package com.brivolia.voicetyping.keyboard.speechtotext
+
+import android.Manifest
+import android.app.Activity
+import android.app.Application
+import android.content.ComponentName
+import android.content.Intent
+import android.graphics.Bitmap
+import android.net.ConnectivityManager
+import android.net.Uri
+import android.os.Looper
+import android.provider.Settings
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import com.brivolia.voicetyping.keyboard.speechtotext.activities.AddPhotoActivity
+import com.brivolia.voicetyping.keyboard.speechtotext.activities.MainActivity
+import com.brivolia.voicetyping.keyboard.speechtotext.activities.SubscriptionActivity
+import com.brivolia.voicetyping.keyboard.speechtotext.activities.TextFontsActivity
+import com.brivolia.voicetyping.keyboard.speechtotext.activities.ThemeActivity
+import com.google.android.material.tabs.TabLayout
+import com.yalantis.ucrop.UCrop
+import com.yalantis.ucrop.UCropActivity
+import hindi.chat.keyboard.ime.core.FlorisBoard
+import hindi.chat.keyboard.ime.core.Preferences
+import java.io.File
+import java.time.Duration
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+
+@RunWith(RobolectricTestRunner::class)
+class ThemesTest {
+    private val app: Application = ApplicationProvider.getApplicationContext()
+    private val prefs get() = Preferences.default()
+
+    @Before
+    fun offline() {
+        // no network: the ad helpers run their no-ad branches at once
+        shadowOf(app.getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(null)
+    }
+
+    @After
+    fun tearDown() = stopKoin()
+
+    private fun keyboardSelected(selected: Boolean) {
+        val id = if (selected) ComponentName(app, FlorisBoard::class.java).flattenToShortString() else ""
+        Settings.Secure.putString(app.contentResolver, Settings.Secure.DEFAULT_INPUT_METHOD, id)
+    }
+
+    private fun idle(seconds: Long = 0) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds))
+
+    private fun <T : Activity> openFromHome(tile: Int, cls: Class<T>): T {
+        val home = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        home.findViewById<View>(tile).performClick()
+        idle()
+        val started = shadowOf(home).nextStartedActivity
+        assertEquals(cls.name, started.component!!.className)
+        return Robolectric.buildActivity(cls, started).setup().get()
+    }
+
+    private fun clickRow(list: RecyclerView, position: Int) {
+        list.measure(0, 0); list.layout(0, 0, 1080, 5000)
+        list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+    }
+
+    @Test
+    fun wallpaperAndGradientApplyOnlyWithTheKeyboardSelected() {
+        keyboardSelected(true)
+        prefs.myApplicationPrefs.customTheme = true
+        val activity = openFromHome(R.id.llKeyboardThemes, ThemeActivity::class.java)
+        val list = activity.findViewById<RecyclerView>(R.id.themes_rv)
+        idle(5) // the rows take clicks 4 s apart
+        clickRow(list, 2)
+        idle(5) // progress dialog, then the theme is written
+        assertEquals("assets:ime/theme/theme12.json", prefs.theme.dayThemeRef)
+        assertEquals(2, prefs.myApplicationPrefs.itemSelection)
+        assertEquals("WALLPAPER", prefs.myApplicationPrefs.tabSelection)
+        assertFalse(prefs.myApplicationPrefs.customTheme)
+        assertEquals(app.getString(R.string.applied), ShadowToast.getTextOfLatestToast())
+
+        activity.findViewById<TabLayout>(R.id.tabLayout).getTabAt(1)!!.select()
+        idle(5)
+        clickRow(list, 4)
+        idle(5)
+        assertEquals("assets:ime/theme/gradient5.json", prefs.theme.dayThemeRef)
+        assertEquals(4, prefs.myApplicationPrefs.itemSelection)
+        assertEquals("GRADIENT", prefs.myApplicationPrefs.tabSelection)
+
+        // keyboard no longer the selected one: only the "enable keyboard" toast
+        keyboardSelected(false)
+        idle(5)
+        clickRow(list, 0)
+        idle(5)
+        assertEquals(app.getString(R.string.enable_keyboard), ShadowToast.getTextOfLatestToast())
+        assertEquals("assets:ime/theme/gradient5.json", prefs.theme.dayThemeRef)
+        assertEquals(4, prefs.myApplicationPrefs.itemSelection)
+    }
+
+    @Test
+    fun freeFontAppliesPremiumFontOpensSubscription() {
+        val activity = openFromHome(R.id.llTextFonts, TextFontsActivity::class.java)
+        val list = activity.findViewById<RecyclerView>(R.id.recyclerView)
+        clickRow(list, 1)
+        idle(4)
+        assertEquals("bold", prefs.fonts.fontName)
+        assertEquals(1, prefs.myApplicationPrefs.radioBtnPosition)
+        assertEquals(app.getString(R.string.applied), ShadowToast.getTextOfLatestToast())
+
+        // unpaid user taps a premium font: the subscription screen, the font stays
+        clickRow(list, 5)
+        idle()
+        assertEquals(SubscriptionActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+        assertEquals("bold", prefs.fonts.fontName)
+        assertEquals(1, prefs.myApplicationPrefs.radioBtnPosition)
+    }
+
+    @Test
+    fun photoFromGalleryIsCroppedAndBecomesTheBackground() {
+        keyboardSelected(true)
+        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO)
+        val photo = File(app.filesDir, "holiday.png")
+        photo.outputStream().use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        val activity = openFromHome(R.id.llAddPhotos, AddPhotoActivity::class.java)
+
+        activity.findViewById<View>(R.id.addPhoto).performClick()
+        idle()
+        val pick = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.action)
+        shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+
+        // the crop screen crops and returns its output
+        val crop = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(UCrop.REQUEST_CROP, crop.requestCode)
+        val cropScreen = Robolectric.buildActivity(UCropActivity::class.java, crop.intent).setup().get()
+        cropScreen.cropAndSaveImage()
+        shadowOf(activity).receiveResult(crop.intent, shadowOf(cropScreen).resultCode, shadowOf(cropScreen).resultIntent)
+        idle()
+
+        assertTrue(prefs.myApplicationPrefs.customTheme)
+        assertTrue(File(activity.externalCacheDir, AddPhotoActivity.CUSTOM_THEME_FILE).length() > 0)
+        assertEquals(app.getString(R.string.applied), ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun photoWithoutTheKeyboardSelectedAsksToEnableIt() {
+        keyboardSelected(false)
+        val activity = Robolectric.buildActivity(AddPhotoActivity::class.java).setup().get()
+        activity.findViewById<View>(R.id.addPhoto).performClick()
+        idle()
+        assertEquals(app.getString(R.string.enable_keyboard), ShadowToast.getTextOfLatestToast())
+        assertEquals(null, shadowOf(activity).nextStartedActivityForResult)
+        assertFalse(prefs.myApplicationPrefs.customTheme)
+    }
+}
