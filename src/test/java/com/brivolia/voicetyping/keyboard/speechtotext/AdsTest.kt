@@ -6,11 +6,13 @@ import hindi.chat.keyboard.ads.InterstitialTimer
 import hindi.chat.keyboard.remoteConfig.AdsRemoteConfigModel
 import hindi.chat.keyboard.remoteConfig.RemoteClient
 import hindi.chat.keyboard.util.AospCon
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -18,6 +20,10 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class AdsTest {
     private val activity: Activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+
+    // the Application starts Koin for each test's new Application
+    @After
+    fun tearDown() = stopKoin()
 
     @Test
     fun remoteConfigFallsBackToTheModelDefaultsOffline() {

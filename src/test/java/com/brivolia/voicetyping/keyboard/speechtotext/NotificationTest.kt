@@ -19,7 +19,9 @@ import com.brivolia.voicetyping.keyboard.speechtotext.activities.SplashActivity
 import com.brivolia.voicetyping.keyboard.speechtotext.helper.SharedPref
 import com.brivolia.voicetyping.keyboard.speechtotext.utils.MyFirebaseMessagingService
 import com.bumptech.glide.Glide
+import com.google.firebase.FirebaseApp
 import com.google.firebase.messaging.RemoteMessage
+import com.google.firebase.provider.FirebaseInitProvider
 import com.sun.net.httpserver.HttpServer
 import java.awt.image.BufferedImage
 import java.io.ByteArrayOutputStream
@@ -34,6 +36,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -44,7 +47,9 @@ class NotificationTest {
     private var server: HttpServer? = null
 
     @Before
-    fun noOutsideHost() {
+    fun setUp() {
+        // Android runs the manifest's FirebaseInitProvider before the Application; Robolectric installs no providers
+        Robolectric.setupContentProvider(FirebaseInitProvider::class.java)
         // any web address other than this machine goes to a closed local port
         for (p in listOf("http", "https")) {
             System.setProperty("$p.proxyHost", "127.0.0.1"); System.setProperty("$p.proxyPort", "9")
@@ -55,6 +60,8 @@ class NotificationTest {
     fun tearDown() {
         server?.stop(0)
         Glide.tearDown()
+        stopKoin()
+        FirebaseApp.clearInstancesForTest()
     }
 
     private fun push(title: String, body: String, image: String) {

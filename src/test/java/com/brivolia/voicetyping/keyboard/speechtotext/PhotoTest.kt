@@ -15,7 +15,7 @@ import android.widget.EditText
 import android.widget.RadioButton
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
 import com.brivolia.voicetyping.keyboard.speechtotext.activities.ImageSavingScreen
 import com.brivolia.voicetyping.keyboard.speechtotext.activities.MainActivity
 import com.brivolia.voicetyping.keyboard.speechtotext.activities.PhotoEditorActivity
@@ -30,24 +30,36 @@ import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import androidx.core.content.FileProvider
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import org.koin.core.context.stopKoin
 
 @RunWith(RobolectricTestRunner::class)
+@Config(shadows = [PhotoImageDecoderShadow::class])
 class PhotoTest {
-    private val app: Application = ApplicationProvider.getApplicationContext()
+    private val app: Application = RuntimeEnvironment.getApplication()
 
     @Before
     fun setUp() {
+        // FileProvider keeps its roots in a static cache, while each test has a new data folder
+        FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.let { (it.get(null) as MutableMap<*, *>).clear() }
         Constants(app) // the tool, colour and font lists, as the splash fills them
         Constants.FOLDER_PATH = File(app.cacheDir, "BanglaKeyboard").absolutePath // not the device's /storage
+    }
+
+    @After
+    fun tearDown() {
+        stopKoin() // the Application starts Koin for each test
     }
 
     private fun idle(ms: Long = 0) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))

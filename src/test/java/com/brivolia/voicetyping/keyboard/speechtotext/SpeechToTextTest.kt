@@ -15,6 +15,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.brivolia.voicetyping.keyboard.speechtotext.activities.MainActivity
 import com.brivolia.voicetyping.keyboard.speechtotext.activities.SpeechToTextActivity
 import com.brivolia.voicetyping.keyboard.speechtotext.helper.SharedPref
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -39,6 +40,10 @@ class SpeechToTextTest {
             .setActiveNetworkInfo(ShadowNetworkInfo.newInstance(detailed, ConnectivityManager.TYPE_WIFI, 0, connected, state))
     }
 
+    // the Application starts Koin for each test's new Application
+    @After
+    fun tearDown() = org.koin.core.context.stopKoin()
+
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
     private fun click(view: View) {
@@ -58,7 +63,7 @@ class SpeechToTextTest {
 
     private fun recognise(activity: SpeechToTextActivity, vararg results: String) {
         click(activity.binding.mic)
-        val request = shadowOf(activity).nextStartedActivityForResult.intent
+        val request = shadowOf(activity).nextStartedActivity
         assertEquals(RecognizerIntent.ACTION_RECOGNIZE_SPEECH, request.action)
         assertEquals(activity.languageCode, request.getStringExtra(RecognizerIntent.EXTRA_LANGUAGE))
         val data = Intent().putStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS, arrayListOf(*results))

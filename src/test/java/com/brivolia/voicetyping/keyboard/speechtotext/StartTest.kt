@@ -18,9 +18,11 @@ import com.brivolia.voicetyping.keyboard.speechtotext.activities.TextFontsActivi
 import com.brivolia.voicetyping.keyboard.speechtotext.app.MyApplication
 import com.brivolia.voicetyping.keyboard.speechtotext.utils.setFirstTimePreference
 import com.google.firebase.FirebaseApp
+import com.google.firebase.provider.FirebaseInitProvider
 import hindi.chat.keyboard.ime.core.FlorisBoard
 import hindi.chat.keyboard.ime.core.Preferences
 import org.junit.After
+import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -38,6 +40,12 @@ import java.util.concurrent.TimeUnit
 @RunWith(RobolectricTestRunner::class)
 class StartTest {
     private val app: Application = ApplicationProvider.getApplicationContext()
+
+    // Android runs the manifest's FirebaseInitProvider before the Application; Robolectric installs no providers
+    @Before
+    fun firebaseInitProvider() {
+        Robolectric.setupContentProvider(FirebaseInitProvider::class.java)
+    }
 
     @After
     fun tearDown() = stopKoin()

@@ -14,16 +14,24 @@ import com.brivolia.voicetyping.keyboard.speechtotext.activities.TextStatusActiv
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.fail
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import org.koin.core.context.stopKoin
 
 @RunWith(RobolectricTestRunner::class)
 class StatusTest {
     private val app: Application = ApplicationProvider.getApplicationContext()
+
+    // the Application starts Koin for each test's new Application
+    @After
+    fun tearDown() {
+        stopKoin()
+    }
 
     // the screens read the database off the main thread, then show the list after a 2 s pause
     private fun loaded(list: RecyclerView): List<String> {

@@ -21,16 +21,24 @@ import com.brivolia.voicetyping.keyboard.speechtotext.stickers.StickerPackLoader
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import org.koin.core.context.stopKoin
 
 @RunWith(RobolectricTestRunner::class)
 class StickersTest {
     private val app: Application = ApplicationProvider.getApplicationContext()
+
+    // the Application starts Koin for each test's new Application
+    @After
+    fun tearDown() {
+        stopKoin()
+    }
     private val authority = "com.brivolia.voicetyping.keyboard.speechtotext.stickercontentprovider"
 
     // the screens work off the main thread: idle until the check holds
@@ -132,7 +140,8 @@ class StickersTest {
             assertEquals("01.webp", c.getString(c.getColumnIndexOrThrow("sticker_file_name")))
             assertEquals("👋", c.getString(c.getColumnIndexOrThrow("sticker_emoji")))
         }
-        val sticker = resolver.openInputStream(Uri.parse("content://$authority/stickers_asset/1/01.webp"))!!.use { it.readBytes() }
+        // (left open: closing its ParcelFileDescriptor needs java.io opened to Robolectric on this JDK)
+        val sticker = resolver.openInputStream(Uri.parse("content://$authority/stickers_asset/1/01.webp"))!!.readBytes()
         assertEquals("RIFF", String(sticker, 0, 4))
         val outside = runCatching { resolver.openInputStream(Uri.parse("content://$authority/stickers_asset/1/contents.json")) }
         assertNull(outside.getOrNull())

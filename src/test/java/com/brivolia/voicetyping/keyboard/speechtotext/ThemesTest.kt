@@ -68,9 +68,9 @@ class ThemesTest {
         return Robolectric.buildActivity(cls, started).setup().get()
     }
 
-    private fun clickRow(list: RecyclerView, position: Int) {
+    private fun row(list: RecyclerView, position: Int): View {
         list.measure(0, 0); list.layout(0, 0, 1080, 5000)
-        list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+        return list.findViewHolderForAdapterPosition(position)!!.itemView
     }
 
     @Test
@@ -80,7 +80,7 @@ class ThemesTest {
         val activity = openFromHome(R.id.llKeyboardThemes, ThemeActivity::class.java)
         val list = activity.findViewById<RecyclerView>(R.id.themes_rv)
         idle(5) // the rows take clicks 4 s apart
-        clickRow(list, 2)
+        row(list, 2).performClick()
         idle(5) // progress dialog, then the theme is written
         assertEquals("assets:ime/theme/theme12.json", prefs.theme.dayThemeRef)
         assertEquals(2, prefs.myApplicationPrefs.itemSelection)
@@ -90,7 +90,7 @@ class ThemesTest {
 
         activity.findViewById<TabLayout>(R.id.tabLayout).getTabAt(1)!!.select()
         idle(5)
-        clickRow(list, 4)
+        row(list, 4).performClick()
         idle(5)
         assertEquals("assets:ime/theme/gradient5.json", prefs.theme.dayThemeRef)
         assertEquals(4, prefs.myApplicationPrefs.itemSelection)
@@ -99,7 +99,7 @@ class ThemesTest {
         // keyboard no longer the selected one: only the "enable keyboard" toast
         keyboardSelected(false)
         idle(5)
-        clickRow(list, 0)
+        row(list, 0).performClick()
         idle(5)
         assertEquals(app.getString(R.string.enable_keyboard), ShadowToast.getTextOfLatestToast())
         assertEquals("assets:ime/theme/gradient5.json", prefs.theme.dayThemeRef)
@@ -110,14 +110,14 @@ class ThemesTest {
     fun freeFontAppliesPremiumFontOpensSubscription() {
         val activity = openFromHome(R.id.llTextFonts, TextFontsActivity::class.java)
         val list = activity.findViewById<RecyclerView>(R.id.recyclerView)
-        clickRow(list, 1)
+        row(list, 1).findViewById<View>(R.id.item).performClick()
         idle(4)
         assertEquals("bold", prefs.fonts.fontName)
         assertEquals(1, prefs.myApplicationPrefs.radioBtnPosition)
         assertEquals(app.getString(R.string.applied), ShadowToast.getTextOfLatestToast())
 
         // unpaid user taps a premium font: the subscription screen, the font stays
-        clickRow(list, 5)
+        row(list, 5).findViewById<View>(R.id.item).performClick()
         idle()
         assertEquals(SubscriptionActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
         assertEquals("bold", prefs.fonts.fontName)
@@ -143,12 +143,13 @@ class ThemesTest {
         assertEquals(UCrop.REQUEST_CROP, crop.requestCode)
         val cropScreen = Robolectric.buildActivity(UCropActivity::class.java, crop.intent).setup().get()
         cropScreen.cropAndSaveImage()
+        assertEquals(shadowOf(cropScreen).resultIntent.extras.toString() + UCrop.getError(shadowOf(cropScreen).resultIntent), Activity.RESULT_OK, shadowOf(cropScreen).resultCode)
         shadowOf(activity).receiveResult(crop.intent, shadowOf(cropScreen).resultCode, shadowOf(cropScreen).resultIntent)
         idle()
 
+        assertEquals(app.getString(R.string.applied), ShadowToast.getTextOfLatestToast())
         assertTrue(prefs.myApplicationPrefs.customTheme)
         assertTrue(File(activity.externalCacheDir, AddPhotoActivity.CUSTOM_THEME_FILE).length() > 0)
-        assertEquals(app.getString(R.string.applied), ShadowToast.getTextOfLatestToast())
     }
 
     @Test

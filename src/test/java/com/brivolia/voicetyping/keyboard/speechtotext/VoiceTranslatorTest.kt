@@ -47,7 +47,10 @@ class VoiceTranslatorTest {
     }
 
     @After
-    fun tearDown() = server.stop()
+    fun tearDown() {
+        server.stop()
+        org.koin.core.context.stopKoin() // the Application starts Koin for each test's new Application
+    }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
