@@ -31,7 +31,6 @@ import javax.imageio.ImageIO
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -131,7 +130,8 @@ class NotificationTest {
         assertEquals("Big news", send.getStringExtra(Intent.EXTRA_TEXT))
         val stream = send.getParcelableExtra(Intent.EXTRA_STREAM, Uri::class.java)!!
         assertEquals("com.brivolia.voicetyping.keyboard.speechtotext.provider", stream.authority)
-        assertNotNull(app.contentResolver.openInputStream(stream)!!.use { it.read() })
+        assertEquals("JPEG_FILE_NAME.jpg", stream.lastPathSegment)
+        assertTrue(java.io.File(app.getExternalFilesDir(""), "JPEG_FILE_NAME.jpg").length() > 0)
 
         screen.findViewById<android.view.View>(R.id.btnBack).performClick()
         assertEquals(MainActivity::class.java.name, shadowOf(screen).nextStartedActivity.component!!.className)

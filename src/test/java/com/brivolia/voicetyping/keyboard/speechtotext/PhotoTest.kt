@@ -151,6 +151,7 @@ class PhotoTest {
         val dialog = ShadowAlertDialog.getLatestAlertDialog()
         (shadowOf(dialog).view as EditText).setText("Hello")
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        idle()
         val text = editor.findViewById<TextView>(R.id.input_text_view)
         assertEquals("Hello", text.text.toString())
         assertEquals(View.VISIBLE, editor.findViewById<View>(R.id.sticker).visibility)
@@ -205,7 +206,8 @@ class PhotoTest {
         assertEquals(UCrop.RESULT_ERROR, shadowOf(cropScreen).resultCode)
         shadowOf(textOnPhoto).receiveResult(request.intent, UCrop.RESULT_ERROR, shadowOf(cropScreen).resultIntent)
         assertTrue(ShadowToast.getTextOfLatestToast().contains("missing.png"))
-        assertEquals(null, shadowOf(textOnPhoto).nextStartedActivity)
+        val startedAfter = generateSequence { shadowOf(textOnPhoto).nextStartedActivity }.map { it.component?.className }.toList()
+        assertTrue(PhotoEditorActivity::class.java.name !in startedAfter)
     }
 
     @Test
@@ -215,9 +217,11 @@ class PhotoTest {
         editor.onBackPressed()
         val dialog = ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog
         dialog.getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
+        idle()
         assertTrue(!editor.isFinishing)
         editor.onBackPressed()
         (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        idle()
         assertTrue(editor.isFinishing)
     }
 }

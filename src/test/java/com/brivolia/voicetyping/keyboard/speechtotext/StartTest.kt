@@ -6,6 +6,7 @@ import android.app.Application
 import android.content.ComponentName
 import android.content.Intent
 import android.content.pm.PackageManager
+import android.content.pm.PermissionGroupInfo
 import android.provider.Settings
 import android.view.View
 import android.widget.TextView
@@ -18,6 +19,7 @@ import com.brivolia.voicetyping.keyboard.speechtotext.activities.TextFontsActivi
 import com.brivolia.voicetyping.keyboard.speechtotext.app.MyApplication
 import com.brivolia.voicetyping.keyboard.speechtotext.utils.setFirstTimePreference
 import com.google.firebase.FirebaseApp
+import com.google.firebase.messaging.FirebaseMessaging
 import com.google.firebase.provider.FirebaseInitProvider
 import hindi.chat.keyboard.ime.core.FlorisBoard
 import hindi.chat.keyboard.ime.core.Preferences
@@ -85,6 +87,12 @@ class StartTest {
         // remote defaults (no config service) ask for the native ad; the ad stand-in has none: it hides
         assertEquals(View.GONE, splash.findViewById<View>(R.id.adFrame).visibility)
         assertEquals(View.GONE, splash.findViewById<View>(R.id.cl_banner_ad).visibility)
+
+        // the messaging token fails here (no Play services, placeholder project), before any network call
+        val token = FirebaseMessaging.getInstance().token
+        for (i in 1..50) if (!token.isComplete) Thread.sleep(100)
+        assertFalse(token.isSuccessful)
+        println("token: " + token.exception)
     }
 
     @Test
@@ -98,12 +106,18 @@ class StartTest {
         idle(100)
         val request = shadowOf(permission).lastRequestedPermission
         assertTrue(Manifest.permission.RECORD_AUDIO in request.requestedPermissions)
+        // denied for good: PermissionX lists the permission groups (system ones on a device) and offers the settings
+        for ((group, label) in listOf("MICROPHONE" to R.string.mic_permission, "NOTIFICATIONS" to R.string.notification_permission)) {
+            shadowOf(app.packageManager).addPermissionGroupInfo(PermissionGroupInfo().apply {
+                name = "android.permission-group.$group"; labelRes = label; icon = R.drawable.permission_icon
+            })
+        }
         permission.onRequestPermissionsResult(
             request.requestCode, request.requestedPermissions,
             IntArray(request.requestedPermissions.size) { PackageManager.PERMISSION_DENIED }
         )
         idle(100)
-        // denied for good: PermissionX offers the settings; cancelling it ends the request as denied
+        // cancelling the settings offer ends the request as denied
         ShadowDialog.getLatestDialog().findViewById<View>(com.permissionx.guolindev.R.id.negativeBtn).performClick()
         idle(100)
         assertEquals(app.getString(R.string.permission_denied), ShadowToast.getTextOfLatestToast())

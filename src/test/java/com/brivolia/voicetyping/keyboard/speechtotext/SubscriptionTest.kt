@@ -18,6 +18,7 @@ import com.brivolia.voicetyping.keyboard.speechtotext.helper.isAlreadyPurchased
 import com.brivolia.voicetyping.keyboard.speechtotext.helper.updateSubscriptionStatus
 import hindi.chat.keyboard.helper.isPurchased
 import hindi.chat.keyboard.helper.setPurchased
+import hindi.chat.keyboard.ime.core.Preferences
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -76,9 +77,11 @@ class SubscriptionTest {
         val fonts = Robolectric.buildActivity(TextFontsActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
         idle()
         val rows = fonts.findViewById<RecyclerView>(R.id.recyclerView)
-        assertTrue(rows.childCount > 4)
-        for (i in 0 until rows.childCount) {
-            assertEquals(View.GONE, rows.getChildAt(i).findViewById<View>(R.id.daimond).visibility)
-        }
+        rows.measure(0, 0); rows.layout(0, 0, 1080, 5000)
+        val premium = rows.findViewHolderForAdapterPosition(5)!!.itemView // "gothic", premium while unpaid
+        assertEquals(View.GONE, premium.findViewById<View>(R.id.daimond).visibility)
+        click(premium.findViewById(R.id.item))
+        assertEquals("gothic", Preferences.default().fonts.fontName)
+        assertNull(shadowOf(fonts).nextStartedActivity)
     }
 }

@@ -141,9 +141,12 @@ class ThemesTest {
         // the crop screen crops and returns its output
         val crop = shadowOf(activity).nextStartedActivityForResult
         assertEquals(UCrop.REQUEST_CROP, crop.requestCode)
+        // the host JVM cannot open a file descriptor for a file uri (java.io not opened): hand the crop screen the file
+        val out = crop.intent.getParcelableExtra(UCrop.EXTRA_OUTPUT_URI, Uri::class.java)!!
+        shadowOf(app.contentResolver).registerOutputStream(out, File(out.path!!).outputStream())
         val cropScreen = Robolectric.buildActivity(UCropActivity::class.java, crop.intent).setup().get()
         cropScreen.cropAndSaveImage()
-        assertEquals(shadowOf(cropScreen).resultIntent.extras.toString() + UCrop.getError(shadowOf(cropScreen).resultIntent), Activity.RESULT_OK, shadowOf(cropScreen).resultCode)
+        assertEquals(Activity.RESULT_OK, shadowOf(cropScreen).resultCode)
         shadowOf(activity).receiveResult(crop.intent, shadowOf(cropScreen).resultCode, shadowOf(cropScreen).resultIntent)
         idle()
 
