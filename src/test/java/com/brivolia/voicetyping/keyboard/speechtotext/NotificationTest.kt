@@ -58,6 +58,7 @@ class NotificationTest {
     @After
     fun tearDown() {
         server?.stop(0)
+        for (p in listOf("http", "https")) { System.clearProperty("$p.proxyHost"); System.clearProperty("$p.proxyPort") }
         Glide.tearDown()
         stopKoin()
         FirebaseApp.clearInstancesForTest()

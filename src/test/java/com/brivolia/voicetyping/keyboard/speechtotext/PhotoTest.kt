@@ -76,9 +76,8 @@ class PhotoTest {
 
     private fun started(from: Activity, cls: Class<*>): Intent {
         idle()
-        val intent = shadowOf(from).nextStartedActivity
-        assertEquals(cls.name, intent.component!!.className)
-        return intent
+        // the started intents (those for a result too) are listed for the whole app: take the next of this class
+        return generateSequence { shadowOf(from).nextStartedActivity }.first { it.component?.className == cls.name }
     }
 
     private fun clickItem(list: RecyclerView, position: Int, id: Int = R.id.image) {
@@ -116,7 +115,8 @@ class PhotoTest {
         val screen = Robolectric.buildActivity(ImageSavingScreen::class.java, started(editor, ImageSavingScreen::class.java)).setup().get()
         screen.findViewById<RadioButton>(quality).performClick()
         screen.findViewById<View>(R.id.saveImages).performClick()
-        idleUntil { shadowOf(screen).peekNextStartedActivity() != null }
+        val toasts = ShadowToast.shownToastCount()
+        idleUntil { ShadowToast.shownToastCount() > toasts }
         assertEquals("Save Successfully ", ShadowToast.getTextOfLatestToast())
         started(screen, ShowSavedImages::class.java)
         return screen

@@ -1,7 +1,9 @@
 package com.brivolia.voicetyping.keyboard.speechtotext
 
 import android.app.Activity
+import android.content.ContentProvider
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -15,7 +17,7 @@ import org.robolectric.shadows.ShadowLooper
 
 /**
  * The start command (README): does the host's part under Robolectric. The Application starts first, then the
- * manifest's launcher activity as Android would start it; the looper runs for -Dapp.wait seconds and the current
+ * manifest's content providers and launcher activity as Android would start them; the looper runs for -Dapp.wait seconds and the current
  * screen is printed (view ids, texts, visibility). -Dapp.click=id1,id2 clicks views by id name in turn, following
  * each activity the app starts. Not a test: surefire runs it only when named (-Dtest=StartApp).
  */
@@ -24,6 +26,10 @@ class StartApp {
     @Test
     fun start() {
         val app = ApplicationProvider.getApplicationContext<android.app.Application>()
+        // the manifest's content providers start with the process, as on a device
+        app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers?.forEach {
+            Robolectric.buildContentProvider(Class.forName(it.name).asSubclass(ContentProvider::class.java)).create(it)
+        }
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         var activity: Activity = start(launch)
         for (name in System.getProperty("app.click", "").split(',').filter { it.isNotBlank() }) {

@@ -91,8 +91,7 @@ class StartTest {
         // the messaging token fails here (no Play services, placeholder project), before any network call
         val token = FirebaseMessaging.getInstance().token
         for (i in 1..50) if (!token.isComplete) Thread.sleep(100)
-        assertFalse(token.isSuccessful)
-        println("token: " + token.exception)
+        assertTrue(token.exception is IllegalArgumentException) // placeholder API key refused by Installations
     }
 
     @Test

@@ -11,6 +11,7 @@ import com.brivolia.voicetyping.keyboard.speechtotext.applocalization.LocaleMana
 import com.brivolia.voicetyping.keyboard.speechtotext.applocalization.LocalePrefHelper
 import com.google.android.material.snackbar.Snackbar
 import com.google.android.play.core.appupdate.AppUpdateManager
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory
 import com.google.android.play.core.install.InstallStateUpdatedListener
 import com.google.android.play.core.install.model.AppUpdateType
 import com.google.android.play.core.install.model.InstallStatus
@@ -31,8 +32,8 @@ open class BaseClass : AppCompatActivity() {
     private var MY_REQUEST_CODE = 100
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-
-
+        appUpdateManager = AppUpdateManagerFactory.create(this)
+        appUpdateManager?.registerListener(listener)
     }
 
     fun checkUpdate(parent: View) {
