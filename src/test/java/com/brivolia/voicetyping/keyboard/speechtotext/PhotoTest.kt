@@ -1,7 +1,6 @@
 package com.brivolia.voicetyping.keyboard.speechtotext
 
 import android.app.Activity
-import android.app.AlertDialog
 import android.app.Application
 import android.content.DialogInterface
 import android.content.Intent
@@ -14,8 +13,8 @@ import android.view.View
 import android.widget.EditText
 import android.widget.RadioButton
 import android.widget.TextView
+import androidx.core.content.FileProvider
 import androidx.recyclerview.widget.RecyclerView
-import org.robolectric.RuntimeEnvironment
 import com.brivolia.voicetyping.keyboard.speechtotext.activities.ImageSavingScreen
 import com.brivolia.voicetyping.keyboard.speechtotext.activities.MainActivity
 import com.brivolia.voicetyping.keyboard.speechtotext.activities.PhotoEditorActivity
@@ -24,25 +23,27 @@ import com.brivolia.voicetyping.keyboard.speechtotext.activities.TextOnPhotoActi
 import com.brivolia.voicetyping.keyboard.speechtotext.helper.Constants
 import com.yalantis.ucrop.UCrop
 import com.yalantis.ucrop.UCropActivity
+import hindi.chat.keyboard.remoteConfig.AdsRemoteConfigModel
+import hindi.chat.keyboard.remoteConfig.RemoteClient
 import ja.burhanrashid52.photoeditor.PhotoEditorView
 import java.io.File
 import java.time.Duration
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
-import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
-import androidx.core.content.FileProvider
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
-import org.koin.core.context.stopKoin
 
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [PhotoImageDecoderShadow::class])
@@ -53,6 +54,7 @@ class PhotoTest {
     fun setUp() {
         // FileProvider keeps its roots in a static cache, while each test has a new data folder
         FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.let { (it.get(null) as MutableMap<*, *>).clear() }
+        RemoteClient.remoteAdSettings = AdsRemoteConfigModel() // as the splash leaves it offline: the defaults
         Constants(app) // the tool, colour and font lists, as the splash fills them
         Constants.FOLDER_PATH = File(app.cacheDir, "BanglaKeyboard").absolutePath // not the device's /storage
     }
@@ -134,6 +136,8 @@ class PhotoTest {
         home.findViewById<View>(R.id.llTextOnPhotos).performClick()
         val textOnPhoto = Robolectric.buildActivity(TextOnPhotoActivity::class.java, started(home, TextOnPhotoActivity::class.java)).setup().get()
         assertEquals(app.getString(R.string.text_on_photo), textOnPhoto.findViewById<TextView>(R.id.toolbarTitle).text.toString())
+        idle()
+        assertEquals(View.GONE, textOnPhoto.findViewById<View>(R.id.shimmerContainerSetting).visibility) // no ad fill
 
         // gallery -> crop -> editor
         textOnPhoto.findViewById<View>(R.id.llGallery).performClick()
@@ -178,6 +182,7 @@ class PhotoTest {
         val saved = app.filesDir.listFiles { f -> f.name.startsWith("Editer") }!!.sortedBy { it.name }
         assertEquals(2, saved.size)
         assertTrue(saved[0].length() > 0 && saved[1].length() > 0)
+        assertNotEquals(saved[0].length(), saved[1].length()) // quality 48 and 100
         val savedScreen = Robolectric.buildActivity(ShowSavedImages::class.java).setup().get()
         val list = savedImages(savedScreen)
         assertEquals(2, list.adapter!!.itemCount)
