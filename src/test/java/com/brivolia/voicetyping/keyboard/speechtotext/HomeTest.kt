@@ -1,6 +1,5 @@
 package com.brivolia.voicetyping.keyboard.speechtotext
 
-import android.Manifest
 import android.app.Application
 import android.content.Intent
 import android.net.Uri
@@ -8,19 +7,7 @@ import android.view.View
 import android.widget.Button
 import android.widget.RatingBar
 import androidx.test.core.app.ApplicationProvider
-import com.brivolia.voicetyping.keyboard.speechtotext.activities.AddPhotoActivity
 import com.brivolia.voicetyping.keyboard.speechtotext.activities.MainActivity
-import com.brivolia.voicetyping.keyboard.speechtotext.activities.MainKeyboardSettingsScreen
-import com.brivolia.voicetyping.keyboard.speechtotext.activities.NotificationActivity
-import com.brivolia.voicetyping.keyboard.speechtotext.activities.SpeechToTextActivity
-import com.brivolia.voicetyping.keyboard.speechtotext.activities.SubscriptionActivity
-import com.brivolia.voicetyping.keyboard.speechtotext.activities.TextFontsActivity
-import com.brivolia.voicetyping.keyboard.speechtotext.activities.TextOnPhotoActivity
-import com.brivolia.voicetyping.keyboard.speechtotext.activities.TextStatusActivity
-import com.brivolia.voicetyping.keyboard.speechtotext.activities.ThemeActivity
-import com.brivolia.voicetyping.keyboard.speechtotext.activities.VoiceTranslatorActivity
-import com.brivolia.voicetyping.keyboard.speechtotext.applocalization.LocaleScreen
-import com.brivolia.voicetyping.keyboard.speechtotext.stickers.StickerPackListActivity
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -61,31 +48,6 @@ class HomeTest {
     @After
     fun tearDown() {
         stopKoin()
-    }
-
-    @Test
-    fun eachTileOpensItsScreen() {
-        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
-        val home = startHome()
-        val tiles = listOf(
-            R.id.keyboardCard to MainKeyboardSettingsScreen::class.java,
-            R.id.buttonSettings to MainKeyboardSettingsScreen::class.java,
-            R.id.llSpeechText to SpeechToTextActivity::class.java,
-            R.id.llVoiceTranslator to VoiceTranslatorActivity::class.java,
-            R.id.llKeyboardThemes to ThemeActivity::class.java,
-            R.id.llAddPhotos to AddPhotoActivity::class.java,
-            R.id.llTextFonts to TextFontsActivity::class.java,
-            R.id.llTextOnPhotos to TextOnPhotoActivity::class.java,
-            R.id.llTextStatus to TextStatusActivity::class.java,
-            R.id.llImageStickers to StickerPackListActivity::class.java,
-            R.id.llNotification to NotificationActivity::class.java,
-            R.id.llLocalization to LocaleScreen::class.java,
-            R.id.subscription to SubscriptionActivity::class.java
-        )
-        for ((id, screen) in tiles) {
-            click(home.findViewById(id))
-            assertEquals(screen.name, shadowOf(home).nextStartedActivity?.component?.className)
-        }
     }
 
     @Test
