@@ -15,6 +15,7 @@ import com.brivolia.voicetyping.keyboard.speechtotext.activities.EnableKeyboardS
 import com.brivolia.voicetyping.keyboard.speechtotext.activities.MainActivity
 import com.brivolia.voicetyping.keyboard.speechtotext.activities.PermissionActivity
 import com.brivolia.voicetyping.keyboard.speechtotext.activities.SplashActivity
+import com.brivolia.voicetyping.keyboard.speechtotext.activities.SubscriptionActivity
 import com.brivolia.voicetyping.keyboard.speechtotext.activities.TextFontsActivity
 import com.brivolia.voicetyping.keyboard.speechtotext.app.MyApplication
 import com.brivolia.voicetyping.keyboard.speechtotext.utils.setFirstTimePreference
@@ -132,6 +133,17 @@ class StartTest {
 
         app.setFirstTimePreference(false)
         assertEquals(MainActivity::class.java.name, clickStart().component!!.className)
+    }
+
+    @Test
+    fun firstRunWithKeyboardSelectedOffersTheSubscription() {
+        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        selectKeyboard(enabled = true, selected = true)
+        // the splash left the remote defaults, whose subscription flag is on
+        val screen = Robolectric.buildActivity(EnableKeyboardScreen::class.java, clickStart()).setup().get()
+        val next = shadowOf(screen).nextStartedActivity
+        assertEquals(SubscriptionActivity::class.java.name, next.component!!.className)
+        assertTrue(next.getBooleanExtra("fromPerToSus", false))
     }
 
     @Test
