@@ -12,17 +12,20 @@ import android.os.Looper
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.app.NotificationCompat
+import androidx.core.content.FileProvider
 import androidx.test.core.app.ApplicationProvider
 import com.brivolia.voicetyping.keyboard.speechtotext.activities.MainActivity
 import com.brivolia.voicetyping.keyboard.speechtotext.activities.NotificationActivity
 import com.brivolia.voicetyping.keyboard.speechtotext.activities.SplashActivity
 import com.brivolia.voicetyping.keyboard.speechtotext.helper.SharedPref
 import com.brivolia.voicetyping.keyboard.speechtotext.utils.MyFirebaseMessagingService
+import com.brivolia.voicetyping.keyboard.speechtotext.utils.isFromSplash
 import com.bumptech.glide.Glide
 import com.google.firebase.FirebaseApp
 import com.google.firebase.messaging.RemoteMessage
 import com.google.firebase.provider.FirebaseInitProvider
 import com.sun.net.httpserver.HttpServer
+import hindi.chat.keyboard.remoteConfig.RemoteClient
 import java.awt.image.BufferedImage
 import java.io.ByteArrayOutputStream
 import java.net.InetSocketAddress
@@ -47,6 +50,8 @@ class NotificationTest {
 
     @Before
     fun setUp() {
+        // FileProvider keeps its roots in a static cache, while each test has a new data folder
+        FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.let { (it.get(null) as MutableMap<*, *>).clear() }
         // Android runs the manifest's FirebaseInitProvider before the Application; Robolectric installs no providers
         Robolectric.setupContentProvider(FirebaseInitProvider::class.java)
         // any web address other than this machine goes to a closed local port
@@ -57,6 +62,9 @@ class NotificationTest {
 
     @After
     fun tearDown() {
+        // the process ends: what the splash left in its statics goes with it
+        isFromSplash = false
+        RemoteClient.remoteAdSettings = null
         server?.stop(0)
         for (p in listOf("http", "https")) { System.clearProperty("$p.proxyHost"); System.clearProperty("$p.proxyPort") }
         Glide.tearDown()

@@ -15,6 +15,8 @@ import androidx.test.core.app.ApplicationProvider
 import com.brivolia.voicetyping.keyboard.speechtotext.activities.MainActivity
 import com.brivolia.voicetyping.keyboard.speechtotext.activities.SpeechToTextActivity
 import com.brivolia.voicetyping.keyboard.speechtotext.helper.SharedPref
+import hindi.chat.keyboard.remoteConfig.AdsRemoteConfigModel
+import hindi.chat.keyboard.remoteConfig.RemoteClient
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -74,10 +76,11 @@ class SpeechToTextTest {
     @Test
     fun pickLanguageRecogniseSpeakCopyShareClear() {
         online(true)
+        RemoteClient.remoteAdSettings = AdsRemoteConfigModel() // as the splash leaves it offline: the defaults
         val activity = openFromHome()
         val binding = activity.binding
         assertEquals("Bengali", binding.countryName.text.toString())
-        assertEquals(View.GONE, binding.nativeAdLayout.root.visibility)
+        assertEquals(View.GONE, binding.nativeAdLayout.adFrame.visibility) // the ad stand-in has no fill
 
         // language bottom sheet with search
         click(binding.spinnerLayout)

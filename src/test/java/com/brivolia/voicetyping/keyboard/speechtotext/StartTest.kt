@@ -18,27 +18,29 @@ import com.brivolia.voicetyping.keyboard.speechtotext.activities.SplashActivity
 import com.brivolia.voicetyping.keyboard.speechtotext.activities.SubscriptionActivity
 import com.brivolia.voicetyping.keyboard.speechtotext.activities.TextFontsActivity
 import com.brivolia.voicetyping.keyboard.speechtotext.app.MyApplication
+import com.brivolia.voicetyping.keyboard.speechtotext.utils.isFromSplash
 import com.brivolia.voicetyping.keyboard.speechtotext.utils.setFirstTimePreference
 import com.google.firebase.FirebaseApp
 import com.google.firebase.messaging.FirebaseMessaging
 import com.google.firebase.provider.FirebaseInitProvider
 import hindi.chat.keyboard.ime.core.FlorisBoard
 import hindi.chat.keyboard.ime.core.Preferences
+import hindi.chat.keyboard.remoteConfig.RemoteClient
+import java.util.concurrent.TimeUnit
 import org.junit.After
-import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
-import org.koin.core.context.stopKoin
-import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
 class StartTest {
@@ -51,7 +53,12 @@ class StartTest {
     }
 
     @After
-    fun tearDown() = stopKoin()
+    fun tearDown() {
+        stopKoin()
+        // the process ends: what the splash left in its statics goes with it
+        isFromSplash = false
+        RemoteClient.remoteAdSettings = null
+    }
 
     private fun idle(ms: Long) = ShadowLooper.idleMainLooper(ms, TimeUnit.MILLISECONDS)
 

@@ -4,11 +4,12 @@ import android.Manifest
 import android.app.Activity
 import android.app.Application
 import android.view.View
+import androidx.core.content.FileProvider
 import androidx.test.core.app.ApplicationProvider
 import com.brivolia.voicetyping.keyboard.speechtotext.HomeKit.click
 import com.brivolia.voicetyping.keyboard.speechtotext.HomeKit.idle
-import com.brivolia.voicetyping.keyboard.speechtotext.activities.MainActivity
 import com.brivolia.voicetyping.keyboard.speechtotext.activities.AddPhotoActivity
+import com.brivolia.voicetyping.keyboard.speechtotext.activities.MainActivity
 import com.brivolia.voicetyping.keyboard.speechtotext.activities.MainKeyboardSettingsScreen
 import com.brivolia.voicetyping.keyboard.speechtotext.activities.NotificationActivity
 import com.brivolia.voicetyping.keyboard.speechtotext.activities.SpeechToTextActivity
@@ -20,8 +21,10 @@ import com.brivolia.voicetyping.keyboard.speechtotext.activities.ThemeActivity
 import com.brivolia.voicetyping.keyboard.speechtotext.activities.VoiceTranslatorActivity
 import com.brivolia.voicetyping.keyboard.speechtotext.applocalization.LocaleScreen
 import com.brivolia.voicetyping.keyboard.speechtotext.stickers.StickerPackListActivity
+import com.brivolia.voicetyping.keyboard.speechtotext.utils.isFromSplash
 import com.brivolia.voicetyping.keyboard.speechtotext.utils.setFirstTimePreference
 import com.google.firebase.provider.FirebaseInitProvider
+import hindi.chat.keyboard.remoteConfig.RemoteClient
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -38,10 +41,17 @@ class WholeAppTest {
     private val app: Application = ApplicationProvider.getApplicationContext()
 
     @After
-    fun tearDown() = stopKoin()
+    fun tearDown() {
+        stopKoin()
+        // the process ends: what the splash left in its statics goes with it
+        isFromSplash = false
+        RemoteClient.remoteAdSettings = null
+    }
 
     @Test
     fun launcherReachesEveryScreen() {
+        // FileProvider keeps its roots in a static cache, while each test has a new data folder
+        FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.let { (it.get(null) as MutableMap<*, *>).clear() }
         Robolectric.setupContentProvider(FirebaseInitProvider::class.java)
         shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.POST_NOTIFICATIONS)
         app.setFirstTimePreference(false)
