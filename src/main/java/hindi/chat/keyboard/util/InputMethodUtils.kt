@@ -3,7 +3,7 @@ package hindi.chat.keyboard.util
 import android.content.ComponentName
 import android.content.Context
 import android.provider.Settings
-import android.widget.Toast
+import hindi.chat.keyboard.helper.showToast
 import hindi.chat.keyboard.ime.core.FlorisBoard
 
 private fun imeComponent(context: Context) = ComponentName(context, FlorisBoard::class.java)
@@ -20,6 +20,4 @@ fun checkIfImeIsSelected(context: Context): Boolean {
     return ComponentName.unflattenFromString(selectedImeId) == imeComponent(context)
 }
 
-fun showToast(context: Context, msg: String) {
-    Toast.makeText(context, msg, Toast.LENGTH_SHORT).show()
-}
+fun showToast(context: Context, msg: String) = context.showToast(msg)

@@ -6,20 +6,21 @@ import android.widget.AdapterView
 import android.widget.ArrayAdapter
 import android.widget.Spinner
 import androidx.fragment.app.Fragment
+import com.brivolia.voicetyping.keyboard.speechtotext.repository.ThemeRepository
 import hindi.chat.keyboard.R
 import hindi.chat.keyboard.helper.isPurchased
 import hindi.chat.keyboard.ime.core.Preferences
+import org.koin.android.ext.android.get
 
 // The keyboard's settings page: the keyboard font the keyboard reads from Preferences
 class MainSettingsFragment : Fragment(R.layout.main_settings_fragment) {
     private val prefs: Preferences get() = Preferences.default()
 
-    // the keyboard's fonts in the order of the fonts screen; the last four are premium
-    private val fontNames = listOf("default", "bold", "italic", "circle", "script", "gothic", "double", "wide")
-
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val fonts = if (requireContext().isPurchased()) fontNames else fontNames.take(4)
+        // the fonts the app ships (those of the fonts screen); premium ones only once purchased
+        val fonts = get<ThemeRepository>().getFontList()
+            .filter { !it.isPremium || requireContext().isPurchased() }.map { it.jsonName }
         val spinner = view.findViewById<Spinner>(R.id.leftSpinner)
         spinner.adapter = ArrayAdapter(requireContext(), android.R.layout.simple_spinner_dropdown_item, fonts)
         spinner.setSelection(fonts.indexOf(prefs.fonts.fontName).coerceAtLeast(0))

@@ -1,12 +1,9 @@
 package com.brivolia.voicetyping.keyboard.speechtotext.activities
 
-import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import com.brivolia.voicetyping.keyboard.speechtotext.R
-import com.brivolia.voicetyping.keyboard.speechtotext.applocalization.LocaleManager
-import com.brivolia.voicetyping.keyboard.speechtotext.applocalization.LocalePrefHelper
 import com.brivolia.voicetyping.keyboard.speechtotext.databinding.ActivityAddPhotoBinding
 import com.brivolia.voicetyping.keyboard.speechtotext.helper.beGone
 import com.brivolia.voicetyping.keyboard.speechtotext.helper.checkAndRequestPermissions
@@ -23,12 +20,6 @@ import java.io.File
 class AddPhotoActivity : BaseClass() {
     private val binding by lazy { ActivityAddPhotoBinding.inflate(layoutInflater) }
     private val prefs: Preferences get() = Preferences.default()
-
-    override fun attachBaseContext(newBase: Context) {
-        LocalePrefHelper.init(newBase)
-        val lang = LocalePrefHelper.preferences.getString("SELECTED_LANGUAGE", "en") as String
-        super.attachBaseContext(LocaleManager.setLocale(newBase, lang))
-    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

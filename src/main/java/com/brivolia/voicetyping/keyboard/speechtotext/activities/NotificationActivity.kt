@@ -148,7 +148,7 @@ class NotificationActivity : BaseClass() {
             disableMultiClick(it)
                 }
 
-        val isAdCheck = RemoteClient.remoteAdSettings?.notificationNativeId?.value == true
+        val isAdCheck = RemoteClient.getRemoteAdSettings()?.notificationNativeId?.value == true
         if (isAdCheck) {
             refreshAd(
                 this@NotificationActivity,

@@ -241,7 +241,7 @@ class VoiceTranslatorActivity : BaseClass(), PassData, AdapterListener {
                 speakerHelper?.speakText(output, outputLanguageCode)
             })
             adCounter++
-            val remoteAdSettings = RemoteClient.remoteAdSettings
+            val remoteAdSettings = RemoteClient.getRemoteAdSettings()
             val showNative = remoteAdSettings?.voiceTranslatorNativeId?.value == true
             if (showNative) {
                 binding.nativeAdLayout.root.beVisible()

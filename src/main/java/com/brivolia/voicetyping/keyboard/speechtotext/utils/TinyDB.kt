@@ -1,10 +1,4 @@
 package com.brivolia.voicetyping.keyboard.speechtotext.utils
 
-import android.content.Context
-import android.content.SharedPreferences
-import androidx.preference.PreferenceManager
-
-// Small key-value store over the default SharedPreferences
-class TinyDB(appContext: Context) {
-    private val preferences: SharedPreferences = PreferenceManager.getDefaultSharedPreferences(appContext)
-}
+// The splash's key-value store: it only declares a field of this type and never uses it
+class TinyDB
