@@ -52,7 +52,7 @@ class Notification : AppCompatActivity() {
         )
         val imageUrl = stringURI ?: "https://i.pinimg.com/564x/84/18/8b/84188ba3ea56b9233909f12832f0c778.jpg"
 
-        CoroutineScope(Dispatchers.Default).launch {
+        CoroutineScope(Dispatchers.Main).launch {
             downloadImage(imageUrl)
         }
 
@@ -85,7 +85,7 @@ class Notification : AppCompatActivity() {
                 intent.putExtra(Intent.EXTRA_STREAM, uri)
                 startActivity(Intent.createChooser(intent, "Share via"))
             } catch (e: IllegalArgumentException) {
-
+                Toast.makeText(this, "Image not available yet", Toast.LENGTH_SHORT).show()
             }
         }
     }
@@ -124,10 +124,11 @@ class Notification : AppCompatActivity() {
             savedImagePath = imageFile.absolutePath
             try {
                 val fOut: OutputStream = FileOutputStream(imageFile)
-                image.compress(Bitmap.CompressFormat.JPEG, 100, fOut)
+                if (!image.compress(Bitmap.CompressFormat.JPEG, 100, fOut)) savedImagePath = ""
                 fOut.close()
             } catch (e: Exception) {
                 e.printStackTrace()
+                savedImagePath = ""
             }
         }
         return savedImagePath

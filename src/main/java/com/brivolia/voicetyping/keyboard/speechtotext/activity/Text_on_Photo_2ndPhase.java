@@ -63,7 +63,7 @@ public class Text_on_Photo_2ndPhase extends AppCompatActivity implements View.On
     public RecyclerView recyclerView, multi_purpose_rv;
     public Editer_Adapter editer_adapter;
     public TextView textView;
-    public static StickerTextView stickerTextView;
+    public StickerTextView stickerTextView;
 
     Uri uri;
 
@@ -79,6 +79,15 @@ public class Text_on_Photo_2ndPhase extends AppCompatActivity implements View.On
     @Override
     public void onBackPressed() {
         show_dialog();
+    }
+
+    // the template screen reaches the editor through pcontext while the editor lives
+    @Override
+    protected void onDestroy() {
+        if (pcontext == this) {
+            pcontext = null;
+        }
+        super.onDestroy();
     }
 
     @Override

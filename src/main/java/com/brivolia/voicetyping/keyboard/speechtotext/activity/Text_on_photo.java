@@ -40,6 +40,9 @@ import java.io.IOException;
         protected void onCreate(Bundle savedInstanceState) {
             super.onCreate(savedInstanceState);
             setContentView(R.layout.activity_text_on_photo);
+            if (savedInstanceState != null) {
+                caputre_img_des = (File) savedInstanceState.getSerializable("caputre_img_des");
+            }
             AppExtensionsKt.showEvenAds(this);
 
             imageView = findViewById(R.id.image);
@@ -58,6 +61,12 @@ import java.io.IOException;
 
         }
 
+
+        @Override
+        protected void onSaveInstanceState(Bundle outState) {
+            super.onSaveInstanceState(outState);
+            outState.putSerializable("caputre_img_des", caputre_img_des);
+        }
 
         private void deleting_crop_temp_files(File file) {
             File[] files = file.listFiles();
@@ -113,6 +122,7 @@ import java.io.IOException;
 
                 } catch (Exception ex) {
                     ex.printStackTrace();
+                    Toast.makeText(this, "Unable to open camera", Toast.LENGTH_SHORT).show();
                     return;
                 }
 
@@ -261,7 +271,8 @@ import java.io.IOException;
             int[] grantResults){
                 super.onRequestPermissionsResult(requestCode, permissions, grantResults);
                 // grantResults is empty when the permission request was interrupted
-                boolean bothGranted = grantResults.length > 1 && grantResults[0] == PackageManager.PERMISSION_GRANTED && grantResults[1] == PackageManager.PERMISSION_GRANTED;
+                // from Android 13 the legacy storage permissions are never granted: the app's own folders and the pickers need none
+                boolean bothGranted = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU || (grantResults.length > 1 && grantResults[0] == PackageManager.PERMISSION_GRANTED && grantResults[1] == PackageManager.PERMISSION_GRANTED);
                 if (requestCode == 555 && bothGranted)
 
                 {

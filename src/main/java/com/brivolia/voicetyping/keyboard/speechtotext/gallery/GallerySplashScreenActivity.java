@@ -13,6 +13,7 @@ import com.brivolia.voicetyping.keyboard.speechtotext.R;
 
 public class GallerySplashScreenActivity extends AppCompatActivity {
     TextView txtAppName;
+    private final Handler handler = new Handler();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -22,10 +23,16 @@ public class GallerySplashScreenActivity extends AppCompatActivity {
         Animation animation = AnimationUtils.loadAnimation(this, R.anim.together);
         txtAppName.setAnimation(animation);
         animation.start();
-        new Handler().postDelayed(() -> {
+        handler.postDelayed(() -> {
             Intent intent = new Intent(this, SelectPhotoFromGallery.class);
             startActivity(intent);
             finish();
         }, 5000);
+    }
+
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 }

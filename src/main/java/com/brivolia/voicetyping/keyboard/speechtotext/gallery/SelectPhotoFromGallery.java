@@ -87,7 +87,7 @@ public class SelectPhotoFromGallery extends AppCompatActivity {
                 }
                 showShortToast("No Image Found", 600, this);
             } else if (resultCode == 204) {
-                result.getError();
+                showShortToast("Cropping failed: " + result.getError().getMessage(), 1500, this);
             }
         }
     }

@@ -57,6 +57,7 @@ import java.io.InputStreamReader;
 import java.net.HttpURLConnection;
 import java.net.MalformedURLException;
 import java.net.URL;
+import java.net.URLEncoder;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
@@ -266,8 +267,10 @@ public class SpeakAndTranslateActivity extends AppCompatActivity implements Text
         String result;
         response = null;
         String url = "";
+        HttpURLConnection con = null;
+        BufferedReader in = null;
 
-        // '&' and line breaks would break the query string, so they are replaced by markers
+        // '&' and line breaks are replaced by markers
         if (languageToTranslate.contains("&") || languageToTranslate.contains("\n")) {
             languageToTranslate = languageToTranslate.trim().replace("&", "^~^").trim();
             languageToTranslate = languageToTranslate.trim().replace("\n", "~~");
@@ -278,14 +281,14 @@ public class SpeakAndTranslateActivity extends AppCompatActivity implements Text
                     "client=gtx&" +
                     "sl=" + (isOutputLanguageSource ? inputLanguageCode : outputLanguageCode) +
                     "&tl=" + (isOutputLanguageSource ? outputLanguageCode : inputLanguageCode) +
-                    "&dt=t&q=" + languageToTranslate.trim().replace(" ", "%20") +
+                    "&dt=t&q=" + URLEncoder.encode(languageToTranslate.trim(), "UTF-8") +
                     "&ie=UTF-8&oe=UTF-8";
 
 
             URL obj = new URL(url);
-            HttpURLConnection con = (HttpURLConnection) obj.openConnection();
+            con = (HttpURLConnection) obj.openConnection();
             con.setRequestProperty("User-Agent", "Mozilla/5.0");
-            BufferedReader in = new BufferedReader(new InputStreamReader(con.getInputStream()));
+            in = new BufferedReader(new InputStreamReader(con.getInputStream()));
             response = new StringBuffer();
             while ((result = in.readLine()) != null) {
                 response.append(result);
@@ -299,6 +302,16 @@ public class SpeakAndTranslateActivity extends AppCompatActivity implements Text
             e1.printStackTrace();
             runOnUiThread(() -> Toast.makeText(SpeakAndTranslateActivity.this, "There seems to be a network issue!", Toast.LENGTH_LONG).show());
             return;
+        } finally {
+            if (in != null) {
+                try {
+                    in.close();
+                } catch (IOException ignored) {
+                }
+            }
+            if (con != null) {
+                con.disconnect();
+            }
         }
 
         if (response == null) {
@@ -355,14 +368,13 @@ public class SpeakAndTranslateActivity extends AppCompatActivity implements Text
             modelClass.setInputLangCode(outputLanguageCode);
             modelClass.setOutputLangCode(inputLanguageCode);
         }
-        listContentArr.add(modelClass);
-
         runOnUiThread(() -> {
+            listContentArr.add(modelClass);
             AppExtensionsKt.showAdAfterFourthSpeakAndTranslate(this);
             adapter.notifyItemInserted(listContentArr.size() - 1);
             recyclerView.scrollToPosition(adapter.getItemCount() - 1);
+            speakText(null, listContentArr.size() - 1);
         });
-        speakText(null, listContentArr.size() - 1);
     }
 
     private List<String> list;
@@ -502,6 +514,8 @@ public class SpeakAndTranslateActivity extends AppCompatActivity implements Text
         String result;
         response = null;
         String url = "";
+        HttpURLConnection con = null;
+        BufferedReader in = null;
 
         if (editedText.contains("&") || editedText.contains("\n")) {
             editedText = editedText.trim().replace("&", "^~^").trim();
@@ -513,14 +527,14 @@ public class SpeakAndTranslateActivity extends AppCompatActivity implements Text
                     "client=gtx&" +
                     "sl=" + inputLang +
                     "&tl=" + outputLang +
-                    "&dt=t&q=" + editedText.trim().replace(" ", "%20") +
+                    "&dt=t&q=" + URLEncoder.encode(editedText.trim(), "UTF-8") +
                     "&ie=UTF-8&oe=UTF-8";
 
             URL obj = new URL(url);
-            HttpURLConnection con = (HttpURLConnection) obj.openConnection();
+            con = (HttpURLConnection) obj.openConnection();
             // add request header
             con.setRequestProperty("User-Agent", "Mozilla/5.0");
-            BufferedReader in = new BufferedReader(new InputStreamReader(con.getInputStream()));
+            in = new BufferedReader(new InputStreamReader(con.getInputStream()));
             response = new StringBuffer();
             while ((result = in.readLine()) != null) {
                 response.append(result);
@@ -534,6 +548,16 @@ public class SpeakAndTranslateActivity extends AppCompatActivity implements Text
             e1.printStackTrace();
             runOnUiThread(() -> Toast.makeText(SpeakAndTranslateActivity.this, "There seems to be a network issue!", Toast.LENGTH_LONG).show());
             return;
+        } finally {
+            if (in != null) {
+                try {
+                    in.close();
+                } catch (IOException ignored) {
+                }
+            }
+            if (con != null) {
+                con.disconnect();
+            }
         }
 
         if (response == null) {
@@ -541,6 +565,7 @@ public class SpeakAndTranslateActivity extends AppCompatActivity implements Text
             return;
         }
 
+        final String responseText = response.toString();
         runOnUiThread(() -> {
 
 
@@ -554,12 +579,9 @@ public class SpeakAndTranslateActivity extends AppCompatActivity implements Text
 
 
 
-            outputString = utility.parseResult(response.toString());
-            String[] parser = response.toString().split(",");
-            String from = parser[0].replaceAll("\\[", "").replaceAll("\\]", "");
-            String to = parser[1].replaceAll("\\[", "").replaceAll("\\]", "");
-            to = to.replaceAll("^\"|\"$", "");
-            from = from.replaceAll("^\"|\"$", "");
+            outputString = utility.parseResult(responseText);
+            String from = outputString;
+            String to = utility.parseSource(responseText);
             ModelClass modelClass = listContentArr.get(position);
             modelClass.setTranslationFrom(to);
             modelClass.setTranslationTo(from);
@@ -609,7 +631,7 @@ public class SpeakAndTranslateActivity extends AppCompatActivity implements Text
 
     @Override
     public void scrollToBottom(int itemCount) {
-        recyclerView.scrollBy(0, itemCount);
+        recyclerView.scrollToPosition(itemCount - 1);
     }
 
     @SuppressLint("SdCardPath")

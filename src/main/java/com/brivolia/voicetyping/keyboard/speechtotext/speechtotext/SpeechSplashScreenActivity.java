@@ -13,6 +13,7 @@ import com.brivolia.voicetyping.keyboard.speechtotext.R;
 
 public class SpeechSplashScreenActivity extends AppCompatActivity {
     TextView txtAppName;
+    private final Handler handler = new Handler();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -27,10 +28,16 @@ public class SpeechSplashScreenActivity extends AppCompatActivity {
 
         animation.start();
 
-        new Handler().postDelayed(() -> {
+        handler.postDelayed(() -> {
             Intent ini = new Intent(SpeechSplashScreenActivity.this, SpeechToText.class);
             startActivity(ini);
             finish();
         }, 4500);
+    }
+
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 }

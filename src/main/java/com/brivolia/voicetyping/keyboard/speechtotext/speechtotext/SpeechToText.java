@@ -14,7 +14,6 @@ import android.os.Handler;
 import android.speech.RecognitionListener;
 import android.speech.RecognizerIntent;
 import android.speech.SpeechRecognizer;
-import android.text.Html;
 import android.util.Log;
 import android.view.View;
 import android.view.ViewGroup;
@@ -408,6 +407,7 @@ public class SpeechToText extends AppCompatActivity implements View.OnClickListe
 
         try {
             handler.removeCallbacks(runnable);
+            timerHandler.removeCallbacks(timerRunnable);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -495,7 +495,7 @@ public class SpeechToText extends AppCompatActivity implements View.OnClickListe
             try {
                 String str = ContentText.getText().toString() + " " + mSpeechToTextData.get(0);
                 content = str;
-                ContentText.setText(Html.fromHtml(str));
+                ContentText.setText(str);
 
                 this.ContentText.setSelection(this.ContentText.getText().length());
 
@@ -635,7 +635,7 @@ public class SpeechToText extends AppCompatActivity implements View.OnClickListe
 
                 String str = ContentText.getText().toString() + " " + (String) results.getStringArrayList("results_recognition").get(0);
                 content = str;
-                ContentText.setText(Html.fromHtml(str));
+                ContentText.setText(str);
 
                 mSpeechRecognizer.startListening(mSpeechRecognizerIntent);
 

@@ -13,6 +13,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.fragment.app.DialogFragment;
 
 import com.brivolia.voicetyping.keyboard.speechtotext.R;
+import com.brivolia.voicetyping.keyboard.speechtotext.speakandtranslate.pojo.ModelClass;
 
 public class EditItemDialogFragment extends DialogFragment {
     public static final String ITEM_POSITION = "position";
@@ -55,6 +56,14 @@ public class EditItemDialogFragment extends DialogFragment {
         btnShare = dialog.findViewById(R.id.btn_dialog_share);
         btnClose = dialog.findViewById(R.id.btn_dialog_close);
 
+        if (getArguments() != null) {
+            position = getArguments().getInt(ITEM_POSITION);
+            ModelClass item = (ModelClass) getArguments().getSerializable(ITEM_KEY);
+            if (item != null) {
+                itemTextContainer.setText(item.getTranslationFrom());
+            }
+        }
+
         setupClickListeners();
 
         WindowManager.LayoutParams layoutParams = new WindowManager.LayoutParams();
@@ -89,7 +98,7 @@ public class EditItemDialogFragment extends DialogFragment {
             if (listener != null) {
                 listener.saveItem(position, itemTextContainer.getText().toString());
             }
-            if (getDialog() != null && !getDialog().isShowing()) {
+            if (getDialog() != null && getDialog().isShowing()) {
                 getDialog().dismiss();
             }
         });
