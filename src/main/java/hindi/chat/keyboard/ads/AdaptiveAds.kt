@@ -1,5 +1,6 @@
 package hindi.chat.keyboard.ads
 
+import android.app.Activity
 import android.content.Context
 import android.os.Build
 import android.util.DisplayMetrics
@@ -12,7 +13,8 @@ class AdaptiveAds(private val context: Context) {
     val adSize: AdSize
         get() {
             val windowManager = context.getSystemService(Context.WINDOW_SERVICE) as WindowManager
-            val display = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
+            // only an activity has a display of its own; a service (the keyboard) reads the default one
+            val display = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R && context is Activity) {
                 context.display
             } else {
                 windowManager.defaultDisplay

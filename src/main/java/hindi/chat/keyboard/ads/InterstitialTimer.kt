@@ -47,6 +47,7 @@ class InterstitialTimer {
 
                 override fun onAdLoaded(p0: InterstitialAd) {
                     mInterstitialAd = p0
+                    counter = 0
                     Log.e("TAGInterMain", "onAdLoaded inter main: ")
                 }
             })

@@ -12,6 +12,7 @@ var progressDialog: Dialog? = null
 fun Activity.showLoadingDialog(): Dialog? {
     val context = this
     val view = LayoutInflater.from(context).inflate(R.layout.layout_app_open_loading, null)
+    progressDialog?.dismiss()
     progressDialog = Dialog(context, android.R.style.Theme_Light_NoTitleBar_Fullscreen)
     progressDialog?.setContentView(view)
     progressDialog?.setCancelable(false)

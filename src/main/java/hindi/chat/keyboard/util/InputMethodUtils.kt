@@ -11,7 +11,8 @@ private fun imeComponent(context: Context) = ComponentName(context, FlorisBoard:
 // true when the app's keyboard is among the enabled input methods
 fun checkIfImeIsEnabled(context: Context): Boolean {
     val activeImeIds = Settings.Secure.getString(context.contentResolver, Settings.Secure.ENABLED_INPUT_METHODS) ?: ""
-    return activeImeIds.split(":").any { ComponentName.unflattenFromString(it) == imeComponent(context) }
+    // each entry is "component[;subtypeId...]"
+    return activeImeIds.split(":").any { ComponentName.unflattenFromString(it.substringBefore(";")) == imeComponent(context) }
 }
 
 // true when the app's keyboard is the selected (default) input method

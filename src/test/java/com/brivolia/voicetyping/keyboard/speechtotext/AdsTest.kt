@@ -2,6 +2,7 @@ package com.brivolia.voicetyping.keyboard.speechtotext
 
 import android.app.Activity
 import android.os.Looper
+import com.brivolia.voicetyping.keyboard.speechtotext.utils.MyFirebaseMessagingService
 import hindi.chat.keyboard.ads.InterstitialTimer
 import hindi.chat.keyboard.remoteConfig.AdsRemoteConfigModel
 import hindi.chat.keyboard.remoteConfig.RemoteClient
@@ -37,6 +38,14 @@ class AdsTest {
         assertTrue(fetched!!.splashInterstitialId.value)
         assertEquals(10L, fetched!!.adTimer.adTime)
         assertEquals("#FF9800", fetched!!.adColor.adColor)
+    }
+
+    @Test
+    fun bannerSizeFromAServiceContext() {
+        // the keyboard's banner is sized from its service, which has no display of its own
+        val service = Robolectric.setupService(MyFirebaseMessagingService::class.java)
+        assertTrue(com.brivolia.voicetyping.keyboard.speechtotext.kotlinads.AdaptiveAds(service).getAdSize().width > 0)
+        assertTrue(hindi.chat.keyboard.ads.AdaptiveAds(service).adSize.width > 0)
     }
 
     @Test

@@ -73,7 +73,8 @@ class StartTest {
 
     private fun selectKeyboard(enabled: Boolean, selected: Boolean) {
         val ime = ComponentName(app, FlorisBoard::class.java).flattenToShortString()
-        Settings.Secure.putString(app.contentResolver, Settings.Secure.ENABLED_INPUT_METHODS, if (enabled) ime else "")
+        // Android keeps the enabled keyboard's subtype ids after its component
+        Settings.Secure.putString(app.contentResolver, Settings.Secure.ENABLED_INPUT_METHODS, if (enabled) "$ime;-921088104" else "")
         Settings.Secure.putString(app.contentResolver, Settings.Secure.DEFAULT_INPUT_METHOD, if (selected) ime else "")
     }
 

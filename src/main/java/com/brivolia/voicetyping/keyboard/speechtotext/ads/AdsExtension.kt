@@ -26,6 +26,7 @@ var progressDialog: Dialog? = null
 fun Activity.showLoadingDialog(): Dialog? {
     val layoutInflater = LayoutInflater.from(this)
     val view = layoutInflater.inflate(R.layout.layout_app_open_loading, null)
+    progressDialog?.dismiss()
     progressDialog = Dialog(this, android.R.style.Theme_Light_NoTitleBar_Fullscreen)
     progressDialog?.setContentView(view)
     progressDialog?.setCancelable(false)
@@ -42,6 +43,8 @@ fun refreshAd(context: Context, shimmerLayout: ShimmerFrameLayout, layout: Int, 
     AdLoader.Builder(context, id).forNativeAd { nativeAd ->
         val adView = LayoutInflater.from(context).inflate(layout, null) as NativeAdView
         populateNativeAdView(nativeAd, adView)
+        (frameLayout.tag as? NativeAd)?.destroy()
+        frameLayout.tag = nativeAd
         frameLayout.removeAllViews()
         frameLayout.addView(adView)
         shimmerLayout.visibility = View.GONE

@@ -48,6 +48,7 @@ object BannerAdmobClass {
                 override fun onAdFailedToLoad(adError: LoadAdError) {
                     super.onAdFailedToLoad(adError)
                     Log.e("adaptive**", "onAdFailedToLoad:" + adError)
+                    shimmerLayout.visibility = View.GONE
                 }
             }
         }
@@ -99,6 +100,7 @@ object BannerAdmobClass {
                 super.onAdFailedToLoad(adError)
                 Log.e("TAG", "onAdFailedToLoad: Banner " + adError.message)
                 frameLayout.visibility = View.GONE
+                shimmerLayout.visibility = View.GONE
             }
         }
     }

@@ -50,6 +50,7 @@ class OpenAppSplash {
                 override fun onAdDismissedFullScreenContent() {
 
                     Log.e("splashAppOPen**","onAdDismissedFullScreenContent")
+                    splashAppOpen = null
                     onAdFailedOrShowed()
                 }
 
@@ -59,6 +60,7 @@ class OpenAppSplash {
 
                 override fun onAdFailedToShowFullScreenContent(adError: AdError) {
                     super.onAdFailedToShowFullScreenContent(adError)
+                    splashAppOpen = null
                     onAdFailedOrShowed()
                 }
             }
