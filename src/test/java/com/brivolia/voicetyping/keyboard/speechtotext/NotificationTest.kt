@@ -18,6 +18,7 @@ import com.brivolia.voicetyping.keyboard.speechtotext.activities.MainActivity
 import com.brivolia.voicetyping.keyboard.speechtotext.activities.NotificationActivity
 import com.brivolia.voicetyping.keyboard.speechtotext.activities.SplashActivity
 import com.brivolia.voicetyping.keyboard.speechtotext.helper.SharedPref
+import com.brivolia.voicetyping.keyboard.speechtotext.utils.MyFirebaseInstanceIdService
 import com.brivolia.voicetyping.keyboard.speechtotext.utils.MyFirebaseMessagingService
 import com.brivolia.voicetyping.keyboard.speechtotext.utils.isFromSplash
 import com.bumptech.glide.Glide
@@ -136,7 +137,8 @@ class NotificationTest {
         screen.findViewById<android.view.View>(R.id.shareBtn).performClick()
         val send = shadowOf(screen).nextStartedActivity.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
         assertEquals(Intent.ACTION_SEND, send.action)
-        assertEquals("Big news", send.getStringExtra(Intent.EXTRA_TEXT))
+        assertEquals("Big news", send.getStringExtra(Intent.EXTRA_SUBJECT))
+        assertEquals("New themes are here", send.getStringExtra(Intent.EXTRA_TEXT))
         val stream = send.getParcelableExtra(Intent.EXTRA_STREAM, Uri::class.java)!!
         assertEquals("com.brivolia.voicetyping.keyboard.speechtotext.provider", stream.authority)
         assertEquals("JPEG_FILE_NAME.jpg", stream.lastPathSegment)
@@ -144,6 +146,19 @@ class NotificationTest {
 
         screen.findViewById<android.view.View>(R.id.btnBack).performClick()
         assertEquals(MainActivity::class.java.name, shadowOf(screen).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun eachPushOpensWithItsOwnTextAndADataOnlyPushStillShows() {
+        push("First", "one", "")
+        push("Second", "two", "")
+        val manager = shadowOf(app.getSystemService(NotificationManager::class.java))
+        assertEquals("Second", shadowOf(manager.allNotifications.single().contentIntent).savedIntent.getStringExtra("title"))
+
+        // the older messaging service, for a message with data and no notification part
+        Robolectric.setupService(MyFirebaseInstanceIdService::class.java)
+            .onMessageReceived(RemoteMessage.Builder("sender@fcm.googleapis.com").addData("title", "Third").build())
+        assertEquals(app.getString(R.string.app_name), manager.getNotification(1000).extras.getString(NotificationCompat.EXTRA_TITLE))
     }
 
     @Test

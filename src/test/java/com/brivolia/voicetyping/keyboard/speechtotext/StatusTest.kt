@@ -11,6 +11,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.brivolia.voicetyping.keyboard.speechtotext.activities.DetailStatusActivity
 import com.brivolia.voicetyping.keyboard.speechtotext.activities.MainActivity
 import com.brivolia.voicetyping.keyboard.speechtotext.activities.TextStatusActivity
+import com.brivolia.voicetyping.keyboard.speechtotext.database.StatusDatabase
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.fail
@@ -68,6 +69,7 @@ class StatusTest {
 
         // every category once, in the database's order
         assertEquals(listOf("Love", "Friendship", "Motivation", "Funny"), loaded(screen.binding.recyclerView))
+        assertEquals(4, StatusDatabase.getDatabase(app)!!.statusDao().categoryNames().size)
 
         val love = openCategory(screen, 0)
         assertEquals("Love", love.intent.getStringExtra("category"))

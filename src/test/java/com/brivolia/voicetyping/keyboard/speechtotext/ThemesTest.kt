@@ -14,10 +14,12 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.brivolia.voicetyping.keyboard.speechtotext.activities.AddPhotoActivity
+import com.brivolia.voicetyping.keyboard.speechtotext.activities.KeyboardThemesActivity
 import com.brivolia.voicetyping.keyboard.speechtotext.activities.MainActivity
 import com.brivolia.voicetyping.keyboard.speechtotext.activities.SubscriptionActivity
 import com.brivolia.voicetyping.keyboard.speechtotext.activities.TextFontsActivity
 import com.brivolia.voicetyping.keyboard.speechtotext.activities.ThemeActivity
+import com.brivolia.voicetyping.keyboard.speechtotext.adapters.WallpapersAdapter
 import com.google.android.material.tabs.TabLayout
 import com.yalantis.ucrop.UCrop
 import com.yalantis.ucrop.UCropActivity
@@ -36,6 +38,7 @@ import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
@@ -104,6 +107,26 @@ class ThemesTest {
         assertEquals(app.getString(R.string.enable_keyboard), ShadowToast.getTextOfLatestToast())
         assertEquals("assets:ime/theme/gradient5.json", prefs.theme.dayThemeRef)
         assertEquals(4, prefs.myApplicationPrefs.itemSelection)
+    }
+
+    @Test
+    fun keyboardThemesListStaysOnItsTabWhenAThemeIsApplied() {
+        keyboardSelected(true)
+        val activity = Robolectric.buildActivity(KeyboardThemesActivity::class.java).setup().get()
+        val list = activity.findViewById<RecyclerView>(R.id.recyclerView)
+        val adapter = list.adapter as WallpapersAdapter
+        activity.findViewById<View>(R.id.btnGradient).performClick()
+        activity.findViewById<View>(R.id.btnWallpaper).performClick()
+        row(list, 1).findViewById<View>(R.id.themeItem).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.getThemes).performClick()
+        idle(4)
+        // the adapter diffs each new list off the main thread
+        for (i in 1..100) {
+            if (adapter.currentList.any { it.isGradient || it.isThemeChecked && it.id == 311L }) break
+            Thread.sleep(20); idle()
+        }
+        assertEquals("assets:ime/theme/theme11.json", prefs.theme.dayThemeRef)
+        assertTrue(adapter.currentList.all { it.isWallpaper })
     }
 
     @Test

@@ -12,6 +12,7 @@ import android.speech.RecognizerIntent
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import java.util.Locale
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.brivolia.voicetyping.keyboard.speechtotext.activities.MainActivity
@@ -110,7 +111,7 @@ class VoiceTranslatorTest {
         assertEquals("Hindi", binding.countryName.text.toString())
         assertEquals("French", binding.countryName1.text.toString())
         assertEquals("hi-IN", activity.inputLanguageCode)
-        assertEquals("fr-FR", SharedPref(app).getString("outputLangCode", null))
+        assertEquals("fr-FR", SharedPref(app).getString("outputCode", null))
 
         // left side: Hindi -> French; right side: French -> Hindi
         say(activity, binding.mic, "नमस्ते दोस्त", 1)
@@ -120,6 +121,10 @@ class VoiceTranslatorTest {
         say(activity, binding.mic1, "merci mon ami", 2)
         assertEquals("merci mon ami", row(activity, 1).findViewById<TextView>(R.id.inputText).text.toString())
         assertEquals("धन्यवाद मेरा दोस्त", row(activity, 1).findViewById<TextView>(R.id.outputText).text.toString())
+        // the right side's translation is read out in the left side's language
+        val voice = shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance())
+        assertEquals("धन्यवाद मेरा दोस्त", voice.lastSpokenText)
+        assertEquals(Locale("hi"), voice.currentLanguage)
 
         // a failed translation adds nothing
         server.stop()

@@ -3,6 +3,7 @@ package com.brivolia.voicetyping.keyboard.speechtotext.activities
 import android.content.Context
 import android.os.Bundle
 import android.view.View
+import androidx.lifecycle.lifecycleScope
 import com.brivolia.voicetyping.keyboard.speechtotext.Interface.AdapterListener
 import com.brivolia.voicetyping.keyboard.speechtotext.R
 import com.brivolia.voicetyping.keyboard.speechtotext.adapters.DetailStatusAdapter
@@ -18,7 +19,6 @@ import com.brivolia.voicetyping.keyboard.speechtotext.helper.disableMultiClick
 import com.brivolia.voicetyping.keyboard.speechtotext.helper.shareText
 import hindi.chat.keyboard.helper.showAdAfterTime
 import hindi.chat.keyboard.remoteConfig.RemoteClient
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -41,7 +41,7 @@ class DetailStatusActivity : BaseClass(), AdapterListener {
         }
         val category = intent.getStringExtra("category")
         binding.toolbar.toolbarTitle.text = category
-        CoroutineScope(Dispatchers.Default).launch {
+        lifecycleScope.launch(Dispatchers.Default) {
             val database = StatusDatabase.getDatabase(this@DetailStatusActivity)
             val detailRepo = database?.statusDao()?.getStatusDetail(category.toString())
             withContext(Dispatchers.Main) {

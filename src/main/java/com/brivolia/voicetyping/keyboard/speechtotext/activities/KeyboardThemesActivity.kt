@@ -37,6 +37,7 @@ class KeyboardThemesActivity : BaseClass() {
     private lateinit var wallpaperEnableLayoutBinding: SelectKeyboardThemeLayoutBinding
     private lateinit var wallpaperEnableBottomSheetDialog: BottomSheetDialog
     private var themeid: Long = 0L
+    private val applyHandler = Handler(Looper.getMainLooper())
     override fun attachBaseContext(newBase: Context) {
         LocalePrefHelper.init(newBase)
         val lang = LocalePrefHelper.preferences.getString("SELECTED_LANGUAGE", "en") as String
@@ -95,6 +96,8 @@ class KeyboardThemesActivity : BaseClass() {
         binding.btnWallpaper.setTextColor(resources.getColor(R.color.white))
 
         binding.btnGradient.setOnClickListener {
+            keyboardThemesViewModel.wallpaperLiveData.removeObservers(this)
+            keyboardThemesViewModel.gradientThemesLiveData.removeObservers(this)
             keyboardThemesViewModel.gradientThemesLiveData.observe(this) {
                 wallpapersAdapter.submitList(it.toMutableList())
             }
@@ -106,6 +109,8 @@ class KeyboardThemesActivity : BaseClass() {
         }
 
         binding.btnWallpaper.setOnClickListener {
+            keyboardThemesViewModel.gradientThemesLiveData.removeObservers(this)
+            keyboardThemesViewModel.wallpaperLiveData.removeObservers(this)
             keyboardThemesViewModel.wallpaperLiveData.observe(this) {
                 wallpapersAdapter.submitList(it.toMutableList())
             }
@@ -163,14 +168,15 @@ class KeyboardThemesActivity : BaseClass() {
 
         wallpaperEnableLayoutBinding.getThemes.setOnClickListener {
             prefs.myApplicationPrefs.themeSelection = false
-            // Shows the progress bar for a moment before applying the chosen theme
-            Handler(Looper.myLooper()!!).postDelayed({
+            // Shows the progress bar for a moment before applying the chosen theme; a second tap replaces the first
+            applyHandler.removeCallbacksAndMessages(null)
+            applyHandler.postDelayed({
                 wallpaperEnableLayoutBinding.progressBar.visibility = View.GONE
-                showToast(this, getString(R.string.theme_applied))
                 if (themeid == model.id) {
                     showToast(this, getString(R.string.theme_already_applied))
                     wallpaperEnableBottomSheetDialog.dismiss()
                 } else {
+                    showToast(this, getString(R.string.theme_applied))
                     prefs.theme.dayThemeRef = "assets:ime/theme" + model.jsonName
                     if (binding.btnGradient.isSelected) {
                         keyboardThemesViewModel.toggleThemeStatus(0, false)
@@ -202,5 +208,10 @@ class KeyboardThemesActivity : BaseClass() {
     override fun onBackPressed() {
         super.onBackPressed()
         overridePendingTransition(R.anim.from_left_in, R.anim.from_right_out)
+    }
+
+    override fun onDestroy() {
+        applyHandler.removeCallbacksAndMessages(null)
+        super.onDestroy()
     }
 }

@@ -175,7 +175,7 @@ class MainActivity : BaseClass() {
             }
             handleRatingSheet()
             Log.d("Notification", "jhdsfjdcvkl $isFromPerToSUs     $isFromSplash")
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU && isFromSplash || isFromPerToSUs) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU && (isFromSplash || isFromPerToSUs)) {
                 if (ContextCompat.checkSelfPermission(
                         this@MainActivity, Manifest.permission.POST_NOTIFICATIONS
                     ) != PackageManager.PERMISSION_GRANTED

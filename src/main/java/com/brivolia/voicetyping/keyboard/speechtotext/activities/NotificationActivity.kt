@@ -234,10 +234,11 @@ class NotificationActivity : BaseClass() {
             savedImagePath = imageFile.absolutePath
             try {
                 val fout = FileOutputStream(imageFile)
-                image.compress(Bitmap.CompressFormat.JPEG, 100, fout)
+                if (!image.compress(Bitmap.CompressFormat.JPEG, 100, fout)) savedImagePath = ""
                 fout.close()
             } catch (e: Exception) {
                 e.printStackTrace()
+                savedImagePath = ""
             }
         }
         return savedImagePath
@@ -284,8 +285,8 @@ class NotificationActivity : BaseClass() {
 
             val shareIntent = Intent(Intent.ACTION_SEND)
             shareIntent.type = "image/*"
-            shareIntent.putExtra(Intent.EXTRA_SUBJECT, strNotificationBody)
-            shareIntent.putExtra(Intent.EXTRA_TEXT, strNotificationTitle)
+            shareIntent.putExtra(Intent.EXTRA_SUBJECT, strNotificationTitle)
+            shareIntent.putExtra(Intent.EXTRA_TEXT, strNotificationBody)
             shareIntent.putExtra(Intent.EXTRA_STREAM, bmpUri)
             shareIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
 
@@ -294,6 +295,7 @@ class NotificationActivity : BaseClass() {
 
         } catch (e: Exception) {
             e.printStackTrace()
+            Toast.makeText(this, getString(R.string.no_image_to_share), Toast.LENGTH_SHORT).show()
         }
     }
 

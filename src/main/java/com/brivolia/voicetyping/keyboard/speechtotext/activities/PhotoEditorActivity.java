@@ -74,6 +74,15 @@ public class PhotoEditorActivity extends BaseClass implements View.OnClickListen
         show_dialog();
     }
 
+    // the template screen reaches the editor through pcontext while the editor lives
+    @Override
+    protected void onDestroy() {
+        if (pcontext == this) {
+            pcontext = null;
+        }
+        super.onDestroy();
+    }
+
     private Context primaryBaseActivity;
 
 
@@ -116,7 +125,7 @@ public class PhotoEditorActivity extends BaseClass implements View.OnClickListen
     }
 
 
-    public static StickerTextView stickerTextView;
+    public StickerTextView stickerTextView;
 
 
     private void init() {

@@ -89,7 +89,7 @@ public class ShowSavedImages extends BaseClass implements ImageClick, Show_image
     {
         Intent main = new Intent(this, TextOnPhotoActivity.class);
         main.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
-        main.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        main.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         startActivity(main);
         super.onBackPressed();
     }
@@ -148,7 +148,7 @@ public class ShowSavedImages extends BaseClass implements ImageClick, Show_image
         {
             Intent main = new Intent(this, TextOnPhotoActivity.class);
             main.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
-            main.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+            main.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             startActivity(main);
             finish();
             return null;

@@ -66,6 +66,7 @@ class SplashActivity : AppCompatActivity() {
 
     // Delay in milliseconds before the start button is shown
     private val SPLASH_TIME: Int = 10000
+    private val splashHandler = Handler(Looper.getMainLooper())
 
     override fun attachBaseContext(newBase: Context) {
         LocalePrefHelper.init(newBase)
@@ -90,7 +91,7 @@ class SplashActivity : AppCompatActivity() {
 
             sharedPref?.putBoolean("FromSplash", true)
 
-            Handler(Looper.getMainLooper()).postDelayed({
+            splashHandler.postDelayed({
                 btnStarted.beVisible()
                 loadingAnimation.beInVisible()
             }, SPLASH_TIME.toLong())
@@ -331,5 +332,8 @@ class SplashActivity : AppCompatActivity() {
         }
     }
 
-
+    override fun onDestroy() {
+        splashHandler.removeCallbacksAndMessages(null)
+        super.onDestroy()
+    }
 }

@@ -2,6 +2,7 @@ package com.brivolia.voicetyping.keyboard.speechtotext.activities
 
 import android.content.Context
 import android.os.Bundle
+import androidx.lifecycle.lifecycleScope
 import com.brivolia.voicetyping.keyboard.speechtotext.R
 import com.brivolia.voicetyping.keyboard.speechtotext.adapters.FontsAdapter
 import com.brivolia.voicetyping.keyboard.speechtotext.ads.refreshAd
@@ -21,7 +22,6 @@ import hindi.chat.keyboard.helper.showEveryTimeInterstitial
 import hindi.chat.keyboard.ime.core.Preferences
 import hindi.chat.keyboard.remoteConfig.RemoteClient
 import hindi.chat.keyboard.util.showToast
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -122,7 +122,7 @@ class TextFontsActivity : BaseClass() {
     private fun showDialog() {
         progressDialog.start(getString(R.string.applying_fonts))
         // keep the progress dialog up for a few seconds, then hide it
-        CoroutineScope(Dispatchers.Main).launch {
+        lifecycleScope.launch(Dispatchers.Main) {
             delay(3000)
             progressDialog.stop()
             showEveryTimeInterstitial {

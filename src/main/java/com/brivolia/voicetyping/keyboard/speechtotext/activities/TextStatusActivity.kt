@@ -3,6 +3,7 @@ package com.brivolia.voicetyping.keyboard.speechtotext.activities
 import android.content.Context
 import android.os.Bundle
 import android.view.View
+import androidx.lifecycle.lifecycleScope
 
 import com.brivolia.voicetyping.keyboard.speechtotext.R
 import com.brivolia.voicetyping.keyboard.speechtotext.Interface.ItemClickListener
@@ -21,7 +22,6 @@ import hindi.chat.keyboard.helper.showAdAfterTime
 import hindi.chat.keyboard.helper.showEvenInterstitial
 import hindi.chat.keyboard.remoteConfig.RemoteClient
 
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -48,7 +48,7 @@ class TextStatusActivity : BaseClass(), ItemClickListener {
         setContentView(binding.root)
         binding.toolbar.toolbarTitle.setText(getString(R.string.text_status))
 
-        CoroutineScope(Dispatchers.Default).launch {
+        lifecycleScope.launch(Dispatchers.Default) {
             val database = StatusDatabase.getDatabase(this@TextStatusActivity)
             val list: List<StatusEntity>? = database?.statusDao()?.categoryNames()
             withContext(Dispatchers.Main) {

@@ -87,6 +87,10 @@ class VoiceTranslatorActivity : BaseClass(), PassData, AdapterListener {
             languagesBottomBinding?.searchEditText?.clearFocus()
             dialog?.dismiss()
         }
+        speakInputName = sharedpref?.getString("SpeakInputName", speakInputName) ?: speakInputName
+        inputLanguageCode = sharedpref?.getString("SpeakInputCode", inputLanguageCode) ?: inputLanguageCode
+        speakOutputName = sharedpref?.getString("outputName", speakOutputName) ?: speakOutputName
+        outputLanguageCode = sharedpref?.getString("outputCode", outputLanguageCode) ?: outputLanguageCode
         setNameFlag(speakInputName, inputLanguageCode, true)
         setNameFlag(speakOutputName, outputLanguageCode, false)
         setListeners()
@@ -238,7 +242,7 @@ class VoiceTranslatorActivity : BaseClass(), PassData, AdapterListener {
                 binding.recyclerView.scrollToPosition(translationList.size - 1)
             }
             showEvenInterstitial(adCounter, {
-                speakerHelper?.speakText(output, outputLanguageCode)
+                speakerHelper?.speakText(output, if (isLeftClick) outputLanguageCode else inputLanguageCode)
             })
             adCounter++
             val remoteAdSettings = RemoteClient.getRemoteAdSettings()

@@ -13,10 +13,10 @@ internal class VoiceTranslatorActivitySetListenersClosure1x1x1(
         val temp2 = activity.speakInputName
         activity.speakInputName = activity.speakOutputName
         activity.speakOutputName = temp2
-        activity.sharedpref?.putString("speakInputName", activity.speakInputName)
-        activity.sharedpref?.putString("speakOutputName", activity.speakOutputName)
-        activity.sharedpref?.putString("inputLangCode", activity.inputLanguageCode)
-        activity.sharedpref?.putString("outputLangCode", activity.outputLanguageCode)
+        activity.sharedpref?.putString("SpeakInputName", activity.speakInputName)
+        activity.sharedpref?.putString("outputName", activity.speakOutputName)
+        activity.sharedpref?.putString("SpeakInputCode", activity.inputLanguageCode)
+        activity.sharedpref?.putString("outputCode", activity.outputLanguageCode)
         activity.binding.countryName.setText(activity.speakInputName)
         activity.binding.countryName1.setText(activity.speakOutputName)
         activity.binding.flag.setImageResource(getDrawableId(activity, activity.speakInputName))

@@ -20,7 +20,7 @@ class StatusDatabase private constructor(private val dbManagers: DBManagers) {
 class StatusDao(private val dbManagers: DBManagers) {
 
     fun categoryNames(): List<StatusEntity> =
-        query("SELECT status_catagory, status_detail FROM whatsapp_status", null)
+        query("SELECT DISTINCT status_catagory, '' FROM whatsapp_status", null)
 
     fun getStatusDetail(category: String): List<StatusEntity> =
         query("SELECT status_catagory, status_detail FROM whatsapp_status WHERE status_catagory = ?", arrayOf(category))

@@ -170,7 +170,7 @@ fun Activity.copyUriToExternalFilesDir(uri: Uri, fileName: String) {
     try {
         val inputStream: InputStream? = contentResolver.openInputStream(uri)
         val cacheDirPath = externalCacheDir.toString()
-        if (inputStream != null) {
+        if (inputStream != null) inputStream.use {
             val tempFile1 = File(cacheDirPath + "/" + fileName)
             val baseDir = File(cacheDirPath).canonicalFile
             if (!tempFile1.canonicalPath.startsWith(baseDir.path + File.separator)) {
@@ -182,9 +182,11 @@ fun Activity.copyUriToExternalFilesDir(uri: Uri, fileName: String) {
             val bos = BufferedOutputStream(fos)
             val bytesIn = ByteArray(1024)
             var read: Int
-            while (inputStream.read(bytesIn).also { read = it } > 0) {
-                bos.write(bytesIn, 0, read)
-                bos.flush()
+            bos.use {
+                while (inputStream.read(bytesIn).also { read = it } > 0) {
+                    bos.write(bytesIn, 0, read)
+                    bos.flush()
+                }
             }
             bos.close()
             fos.close()

@@ -6,13 +6,13 @@ import android.os.Bundle
 import android.text.format.Formatter
 import android.view.View
 import android.widget.Toast
+import androidx.lifecycle.lifecycleScope
 import com.brivolia.voicetyping.keyboard.speechtotext.R
 import com.brivolia.voicetyping.keyboard.speechtotext.activities.BaseClass
 import com.brivolia.voicetyping.keyboard.speechtotext.ads.refreshAd
 import com.brivolia.voicetyping.keyboard.speechtotext.databinding.ActivityStickerPackDetailsBinding
 import com.brivolia.voicetyping.keyboard.speechtotext.helper.beGone
 import hindi.chat.keyboard.remoteConfig.RemoteClient
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -57,7 +57,7 @@ class StickerPackDetailsActivity : BaseClass() {
     // WhatsApp may have taken the pack meanwhile
     override fun onResume() {
         super.onResume()
-        CoroutineScope(Dispatchers.IO).launch {
+        lifecycleScope.launch(Dispatchers.IO) {
             val whitelisted = WhitelistCheck.isWhitelisted(this@StickerPackDetailsActivity, stickerPack.identifier)
             withContext(Dispatchers.Main) { updateAddUI(whitelisted) }
         }

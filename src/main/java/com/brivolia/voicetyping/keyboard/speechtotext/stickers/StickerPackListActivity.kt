@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.util.Log
 import android.view.View
+import androidx.lifecycle.lifecycleScope
 import com.brivolia.voicetyping.keyboard.speechtotext.R
 import com.brivolia.voicetyping.keyboard.speechtotext.activities.BaseClass
 import com.brivolia.voicetyping.keyboard.speechtotext.ads.refreshAd
@@ -11,7 +12,6 @@ import com.brivolia.voicetyping.keyboard.speechtotext.databinding.ActivitySticke
 import com.brivolia.voicetyping.keyboard.speechtotext.helper.beGone
 import hindi.chat.keyboard.helper.showAdAfterTime
 import hindi.chat.keyboard.remoteConfig.RemoteClient
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -31,7 +31,7 @@ class StickerPackListActivity : BaseClass() {
         }
 
         binding.stickerProgress.visibility = View.VISIBLE
-        CoroutineScope(Dispatchers.IO).launch {
+        lifecycleScope.launch(Dispatchers.IO) {
             val packs = try {
                 StickerPackLoader.fetchStickerPacks(this@StickerPackListActivity)
             } catch (e: Exception) {

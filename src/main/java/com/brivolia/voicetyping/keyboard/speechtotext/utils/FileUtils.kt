@@ -116,7 +116,7 @@ suspend fun Activity.compressImageFile(
             ""
         }
         temp?.recycle()
-        if (shouldOverride) path else anyFile
+        if (shouldOverride && anyFile.isNotEmpty()) path else anyFile
     } catch (th: Throwable) {
         th.printStackTrace()
         ""
@@ -142,7 +142,7 @@ fun Context.getBitmapFromUri(
 
 fun getTimestampString(): String {
     val cal = Calendar.getInstance()
-    val sdf = SimpleDateFormat("yyyy MM dd hh mm ss", Locale.US)
+    val sdf = SimpleDateFormat("yyyy MM dd HH mm ss", Locale.US)
     return sdf.format(cal.time).replace(" ", "")
 }
 

@@ -36,7 +36,7 @@ class MyFirebaseInstanceIdService : FirebaseMessagingService() {
 
         mBuilder.setAutoCancel(true)
             .setContentTitle(getString(R.string.app_name))
-            .setContentText(remoteMessage.notification!!.body)
+            .setContentText(remoteMessage.notification?.body)
             .setDefaults(-1)
             .setWhen(System.currentTimeMillis())
             .setSmallIcon(R.drawable.app_icon)
