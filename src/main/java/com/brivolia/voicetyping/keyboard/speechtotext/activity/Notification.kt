@@ -85,7 +85,7 @@ class Notification : AppCompatActivity() {
                 intent.putExtra(Intent.EXTRA_STREAM, uri)
                 startActivity(Intent.createChooser(intent, "Share via"))
             } catch (e: IllegalArgumentException) {
-                Toast.makeText(this, "Image not available yet", Toast.LENGTH_SHORT).show()
+                Toast.makeText(this, getString(R.string.no_image_to_share), Toast.LENGTH_SHORT).show()
             }
         }
     }

@@ -303,15 +303,7 @@ public class SpeakAndTranslateActivity extends AppCompatActivity implements Text
             runOnUiThread(() -> Toast.makeText(SpeakAndTranslateActivity.this, "There seems to be a network issue!", Toast.LENGTH_LONG).show());
             return;
         } finally {
-            if (in != null) {
-                try {
-                    in.close();
-                } catch (IOException ignored) {
-                }
-            }
-            if (con != null) {
-                con.disconnect();
-            }
+            release(in, con);
         }
 
         if (response == null) {
@@ -510,6 +502,19 @@ public class SpeakAndTranslateActivity extends AppCompatActivity implements Text
         clipboard.setPrimaryClip(clip);
     }
 
+    // the reader and the connection are released however the read ends
+    private static void release(BufferedReader in, HttpURLConnection con) {
+        if (in != null) {
+            try {
+                in.close();
+            } catch (IOException ignored) {
+            }
+        }
+        if (con != null) {
+            con.disconnect();
+        }
+    }
+
     private void callUrlAndParseResultEdit(String editedText, String inputLang, String outputLang, int position) {
         String result;
         response = null;
@@ -521,13 +526,15 @@ public class SpeakAndTranslateActivity extends AppCompatActivity implements Text
             editedText = editedText.trim().replace("&", "^~^").trim();
             editedText = editedText.trim().replace("\n", "~~");
         }
+        // the edited text as it is sent: the item's new source
+        final String sourceText = editedText.trim();
 
         try {
             url = "https://translate.googleapis.com/translate_a/single?" +
                     "client=gtx&" +
                     "sl=" + inputLang +
                     "&tl=" + outputLang +
-                    "&dt=t&q=" + URLEncoder.encode(editedText.trim(), "UTF-8") +
+                    "&dt=t&q=" + URLEncoder.encode(sourceText, "UTF-8") +
                     "&ie=UTF-8&oe=UTF-8";
 
             URL obj = new URL(url);
@@ -549,15 +556,7 @@ public class SpeakAndTranslateActivity extends AppCompatActivity implements Text
             runOnUiThread(() -> Toast.makeText(SpeakAndTranslateActivity.this, "There seems to be a network issue!", Toast.LENGTH_LONG).show());
             return;
         } finally {
-            if (in != null) {
-                try {
-                    in.close();
-                } catch (IOException ignored) {
-                }
-            }
-            if (con != null) {
-                con.disconnect();
-            }
+            release(in, con);
         }
 
         if (response == null) {
@@ -581,7 +580,7 @@ public class SpeakAndTranslateActivity extends AppCompatActivity implements Text
 
             outputString = utility.parseResult(responseText);
             String from = outputString;
-            String to = utility.parseSource(responseText);
+            String to = sourceText;
             ModelClass modelClass = listContentArr.get(position);
             modelClass.setTranslationFrom(to);
             modelClass.setTranslationTo(from);

@@ -67,21 +67,6 @@ public class Utility {
         return result;
     }
 
-    // The source text the same response carries next to each translated part
-    public String parseSource(String inputJson) {
-        String result = "";
-        try {
-            JSONArray jsonArray1 = (JSONArray) new JSONArray(inputJson).get(0);
-            for (int i = 0; i < jsonArray1.length(); i++)
-                result += ((JSONArray) jsonArray1.get(i)).get(1).toString();
-        } catch (JSONException e) {
-            e.printStackTrace();
-        } catch (Exception e) {
-            e.printStackTrace();
-        }
-        return result;
-    }
-
 
     public void translateText(String text, String sourceLang, String destLang) {
         Ion.with(context)
