@@ -63,12 +63,12 @@ class MainActivity : BaseClass() {
             checkUpdate(binding.keyboardCard)
             keyboardCard.setSafeOnClickListenerNew {
                 Log.e("TAGmul", "onCreate: called mul")
-                this@MainActivity.showOddInterstitial(adCounter, MainActivityOnCreateClosure1x1x1(this@MainActivity))
+                this@MainActivity.showOddInterstitial(adCounter, MainActivityOpenKeyboardSettingsFromCard(this@MainActivity))
                 adCounter++
             }
             buttonSettings.setSafeOnClickListenerNew {
                 Log.e("TAGmul", "onCreate: called mul ss")
-                this@MainActivity.showOddInterstitial(adCounter, MainActivityOnCreateClosure1x2x1(this@MainActivity))
+                this@MainActivity.showOddInterstitial(adCounter, MainActivityOpenKeyboardSettingsFromButton(this@MainActivity))
                 adCounter++
             }
 
@@ -84,43 +84,43 @@ class MainActivity : BaseClass() {
 
             llSpeechText.setSafeOnClickListenerNew {
                 this@MainActivity.disableMultiClick(it)
-                this@MainActivity.showOddInterstitial(adCounter, MainActivityOnCreateClosure1x5x1(this@MainActivity))
+                this@MainActivity.showOddInterstitial(adCounter, MainActivityOpenSpeechToText(this@MainActivity))
                 adCounter++
             }
             llVoiceTranslator.setSafeOnClickListenerNew {
                 this@MainActivity.disableMultiClick(it)
-                this@MainActivity.showOddInterstitial(adCounter, MainActivityOnCreateClosure1x6x1(this@MainActivity))
+                this@MainActivity.showOddInterstitial(adCounter, MainActivityOpenVoiceTranslator(this@MainActivity))
                 adCounter++
             }
             llKeyboardThemes.setSafeOnClickListenerNew {
                 this@MainActivity.disableMultiClick(it)
-                this@MainActivity.showOddInterstitial(adCounter, MainActivityOnCreateClosure1x7x1(this@MainActivity))
+                this@MainActivity.showOddInterstitial(adCounter, MainActivityOpenThemes(this@MainActivity))
                 adCounter++
             }
             llAddPhotos.setSafeOnClickListenerNew {
                 this@MainActivity.disableMultiClick(it)
-                this@MainActivity.showOddInterstitial(adCounter, MainActivityOnCreateClosure1x8x1(this@MainActivity))
+                this@MainActivity.showOddInterstitial(adCounter, MainActivityOpenAddPhoto(this@MainActivity))
                 adCounter++
             }
             llTextFonts.setSafeOnClickListenerNew {
                 this@MainActivity.disableMultiClick(it)
-                this@MainActivity.showOddInterstitial(adCounter, MainActivityOnCreateClosure1x9x1(this@MainActivity))
+                this@MainActivity.showOddInterstitial(adCounter, MainActivityOpenTextFonts(this@MainActivity))
                 adCounter++
             }
             llTextOnPhotos.setSafeOnClickListenerNew {
                 this@MainActivity.disableMultiClick(it)
-                this@MainActivity.showOddInterstitial(adCounter, MainActivityOnCreateClosure1x10x1(this@MainActivity))
+                this@MainActivity.showOddInterstitial(adCounter, MainActivityOpenTextOnPhoto(this@MainActivity))
                 adCounter++
             }
 
             llTextStatus.setSafeOnClickListenerNew {
                 this@MainActivity.disableMultiClick(it)
-                this@MainActivity.showOddInterstitial(adCounter, MainActivityOnCreateClosure1x11x1(this@MainActivity))
+                this@MainActivity.showOddInterstitial(adCounter, MainActivityOpenTextStatus(this@MainActivity))
                 adCounter++
             }
             llImageStickers.setSafeOnClickListenerNew {
                 this@MainActivity.disableMultiClick(it)
-                this@MainActivity.showOddInterstitial(adCounter, MainActivityOnCreateClosure1x12x1(this@MainActivity))
+                this@MainActivity.showOddInterstitial(adCounter, MainActivityOpenStickerPacks(this@MainActivity))
                 adCounter++
             }
 
@@ -140,12 +140,12 @@ class MainActivity : BaseClass() {
                         }
                     } else {
                         this@MainActivity.disableMultiClick(it)
-                        this@MainActivity.showOddInterstitial(adCounter, MainActivityOnCreateClosure1x13x1(this@MainActivity))
+                        this@MainActivity.showOddInterstitial(adCounter, MainActivityOpenNotificationsWithPermission(this@MainActivity))
                         adCounter++
                     }
                 } else {
                     this@MainActivity.disableMultiClick(it)
-                    this@MainActivity.showOddInterstitial(adCounter, MainActivityOnCreateClosure1x13x2(this@MainActivity))
+                    this@MainActivity.showOddInterstitial(adCounter, MainActivityOpenNotificationsBeforeAndroid13(this@MainActivity))
                     adCounter++
                 }
             }
@@ -261,7 +261,7 @@ class MainActivity : BaseClass() {
 
             }
         ratingLayoutBinding.submitRating.setSafeOnClickListenerNew(
-            MainActivityHandleRatingSheetClosure1x2(
+            MainActivitySubmitRating(
                 ratingLayoutBinding, this
             )
         )

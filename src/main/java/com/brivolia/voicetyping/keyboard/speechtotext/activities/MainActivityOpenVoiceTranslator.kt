@@ -3,9 +3,9 @@ package com.brivolia.voicetyping.keyboard.speechtotext.activities
 import com.brivolia.voicetyping.keyboard.speechtotext.R
 import com.brivolia.voicetyping.keyboard.speechtotext.helper.openActivity
 
-internal class MainActivityOnCreateClosure1x5x1(private val activity: MainActivity) : Function0<Unit> {
+internal class MainActivityOpenVoiceTranslator(private val activity: MainActivity) : Function0<Unit> {
   override fun invoke() {
-    activity.openActivity(SpeechToTextActivity::class.java)
+    activity.openActivity(VoiceTranslatorActivity::class.java)
     activity.overridePendingTransition(R.anim.from_right_in, R.anim.from_left_out)
   }
 }

@@ -3,9 +3,9 @@ package com.brivolia.voicetyping.keyboard.speechtotext.activities
 import com.brivolia.voicetyping.keyboard.speechtotext.R
 import com.brivolia.voicetyping.keyboard.speechtotext.helper.openActivity
 
-internal class MainActivityOnCreateClosure1x11x1(private val activity: MainActivity) : Function0<Unit> {
+internal class MainActivityOpenTextFonts(private val activity: MainActivity) : Function0<Unit> {
   override fun invoke() {
-    activity.openActivity(TextStatusActivity::class.java)
+    activity.openActivity(TextFontsActivity::class.java)
     activity.overridePendingTransition(R.anim.from_right_in, R.anim.from_left_out)
   }
 }

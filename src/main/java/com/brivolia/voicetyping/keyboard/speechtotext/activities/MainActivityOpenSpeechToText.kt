@@ -3,9 +3,9 @@ package com.brivolia.voicetyping.keyboard.speechtotext.activities
 import com.brivolia.voicetyping.keyboard.speechtotext.R
 import com.brivolia.voicetyping.keyboard.speechtotext.helper.openActivity
 
-internal class MainActivityOnCreateClosure1x7x1(private val activity: MainActivity) : Function0<Unit> {
+internal class MainActivityOpenSpeechToText(private val activity: MainActivity) : Function0<Unit> {
   override fun invoke() {
-    activity.openActivity(ThemeActivity::class.java)
+    activity.openActivity(SpeechToTextActivity::class.java)
     activity.overridePendingTransition(R.anim.from_right_in, R.anim.from_left_out)
   }
 }

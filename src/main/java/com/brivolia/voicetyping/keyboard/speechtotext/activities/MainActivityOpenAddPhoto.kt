@@ -3,9 +3,9 @@ package com.brivolia.voicetyping.keyboard.speechtotext.activities
 import com.brivolia.voicetyping.keyboard.speechtotext.R
 import com.brivolia.voicetyping.keyboard.speechtotext.helper.openActivity
 
-internal class MainActivityOnCreateClosure1x9x1(private val activity: MainActivity) : Function0<Unit> {
+internal class MainActivityOpenAddPhoto(private val activity: MainActivity) : Function0<Unit> {
   override fun invoke() {
-    activity.openActivity(TextFontsActivity::class.java)
+    activity.openActivity(AddPhotoActivity::class.java)
     activity.overridePendingTransition(R.anim.from_right_in, R.anim.from_left_out)
   }
 }

@@ -6,7 +6,7 @@ import com.brivolia.voicetyping.keyboard.speechtotext.databinding.RatingBottomSh
 import com.brivolia.voicetyping.keyboard.speechtotext.helper.rateUs
 import com.brivolia.voicetyping.keyboard.speechtotext.helper.sendEmail
 
-internal class MainActivityHandleRatingSheetClosure1x2(
+internal class MainActivitySubmitRating(
   private val binding: RatingBottomSheetBinding,
   private val activity: MainActivity
 ) : Function1<View, Unit> {

@@ -2,11 +2,10 @@ package com.brivolia.voicetyping.keyboard.speechtotext.activities
 
 import com.brivolia.voicetyping.keyboard.speechtotext.R
 import com.brivolia.voicetyping.keyboard.speechtotext.helper.openActivity
-import com.brivolia.voicetyping.keyboard.speechtotext.stickers.StickerPackListActivity
 
-internal class MainActivityOnCreateClosure1x12x1(private val activity: MainActivity) : Function0<Unit> {
+internal class MainActivityOpenThemes(private val activity: MainActivity) : Function0<Unit> {
   override fun invoke() {
-    activity.openActivity(StickerPackListActivity::class.java)
+    activity.openActivity(ThemeActivity::class.java)
     activity.overridePendingTransition(R.anim.from_right_in, R.anim.from_left_out)
   }
 }

@@ -3,7 +3,7 @@ package com.brivolia.voicetyping.keyboard.speechtotext.activities
 import com.brivolia.voicetyping.keyboard.speechtotext.R
 import com.brivolia.voicetyping.keyboard.speechtotext.helper.openActivity
 
-internal class MainActivityOnCreateClosure1x13x1(private val activity: MainActivity) : Function0<Unit> {
+internal class MainActivityOpenNotificationsWithPermission(private val activity: MainActivity) : Function0<Unit> {
   override fun invoke() {
     activity.openActivity(NotificationActivity::class.java)
     activity.overridePendingTransition(R.anim.from_right_in, R.anim.from_left_out)
