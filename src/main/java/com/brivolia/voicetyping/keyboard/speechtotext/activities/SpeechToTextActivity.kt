@@ -89,10 +89,10 @@ class SpeechToTextActivity : BaseClass(), PassData {
             }
         })
         binding.mic.setOnClickListener {
-            showAdAfterTime(this, SpeechToTextActivitySetListenersClosure1x3x1(this))
+            showAdAfterTime(this, SpeechToTextActivityPromptSpeech(this))
         }
         binding.speak.setOnClickListener {
-            showAdAfterTime(this, SpeechToTextActivitySetListenersClosure1x4x2(this, binding))
+            showAdAfterTime(this, SpeechToTextActivitySpeakOutput(this, binding))
         }
         binding.copy.setOnClickListener {
             if (binding.outputText.text.toString().trim().isEmpty()) {
@@ -109,10 +109,10 @@ class SpeechToTextActivity : BaseClass(), PassData {
             }
         }
         binding.delete.setOnClickListener {
-            showAdAfterTime(this, SpeechToTextActivitySetListenersClosure1x7x2(binding, this))
+            showAdAfterTime(this, SpeechToTextActivityClearOutput(binding, this))
         }
         binding.toolbar.btnBack.setOnClickListener {
-            showAdAfterTime(this, SpeechToTextActivitySetListenersClosure1x8x1(this))
+            showAdAfterTime(this, SpeechToTextActivityGoBack(this))
         }
     }
 
@@ -160,7 +160,7 @@ class SpeechToTextActivity : BaseClass(), PassData {
                     val text = (binding.outputText.text.toString() + " " + spokenText).trim()
                     binding.outputText.setText(text)
                     binding.outputText.setSelection(text.length)
-                    showEvenInterstitial(adCounter, SpeechToTextActivityResultLauncherClosure1x1(this))
+                    showEvenInterstitial(adCounter, SpeechToTextActivitySpeakOutputAfterResult(this))
                     adCounter++
                 }
             }

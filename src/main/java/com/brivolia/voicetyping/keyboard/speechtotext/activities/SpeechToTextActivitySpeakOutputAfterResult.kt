@@ -1,6 +1,6 @@
 package com.brivolia.voicetyping.keyboard.speechtotext.activities
 
-internal class SpeechToTextActivityResultLauncherClosure1x1(private val activity: SpeechToTextActivity) : () -> Unit {
+internal class SpeechToTextActivitySpeakOutputAfterResult(private val activity: SpeechToTextActivity) : () -> Unit {
     override fun invoke() {
         activity.languageCode?.let {
             activity.speakerHelper?.speakText(

@@ -3,7 +3,7 @@ package com.brivolia.voicetyping.keyboard.speechtotext.activities
 import com.brivolia.voicetyping.keyboard.speechtotext.R
 import com.brivolia.voicetyping.keyboard.speechtotext.databinding.ActivitySpeechToTextBinding
 
-internal class SpeechToTextActivitySetListenersClosure1x7x2(
+internal class SpeechToTextActivityClearOutput(
     private val binding: ActivitySpeechToTextBinding,
     private val activity: SpeechToTextActivity,
 ) : () -> Unit {

@@ -2,7 +2,7 @@ package com.brivolia.voicetyping.keyboard.speechtotext.activities
 
 import com.brivolia.voicetyping.keyboard.speechtotext.databinding.ActivitySpeechToTextBinding
 
-internal class SpeechToTextActivitySetListenersClosure1x4x2(private val activity: SpeechToTextActivity, private val binding: ActivitySpeechToTextBinding) : () -> Unit {
+internal class SpeechToTextActivitySpeakOutput(private val activity: SpeechToTextActivity, private val binding: ActivitySpeechToTextBinding) : () -> Unit {
     override fun invoke() {
         activity.languageCode?.let {
             activity.speakerHelper?.speakText(

@@ -4,7 +4,7 @@ import com.brivolia.voicetyping.keyboard.speechtotext.R
 import com.brivolia.voicetyping.keyboard.speechtotext.helper.isNetworkConnected
 import com.brivolia.voicetyping.keyboard.speechtotext.helper.showToast
 
-internal class SpeechToTextActivitySetListenersClosure1x3x1(private val activity: SpeechToTextActivity) : () -> Unit {
+internal class SpeechToTextActivityPromptSpeech(private val activity: SpeechToTextActivity) : () -> Unit {
     override fun invoke() {
         if (activity.isNetworkConnected()) {
             activity.promptSpeech()
