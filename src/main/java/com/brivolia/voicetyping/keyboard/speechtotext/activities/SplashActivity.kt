@@ -53,10 +53,10 @@ class SplashActivity : AppCompatActivity() {
     // View model resolved lazily through Koin on first access
     private val premiumViewModel: ViewModelPremium by lazy(
         LazyThreadSafetyMode.NONE,
-        SplashActivitySpecialInlinedViewModelDefaultClosure2(
+        SplashActivityGetPremiumViewModel(
             this,
             null,
-            SplashActivitySpecialInlinedViewModelDefaultClosure(this),
+            SplashActivityGetViewModelOwner(this),
             null
         )
     )
@@ -117,7 +117,7 @@ class SplashActivity : AppCompatActivity() {
                     if (hasSplashOpenApp) {
                         OpenAppSplash.getInstance().showOpenAd(
                             this@SplashActivity,
-                            SplashActivityOnCreateClosure1x2x2(this@SplashActivity)
+                            SplashActivityOpenNextScreen(this@SplashActivity)
                         )
                     } else {
                         if (!this@SplashActivity.hasPermissions()) {

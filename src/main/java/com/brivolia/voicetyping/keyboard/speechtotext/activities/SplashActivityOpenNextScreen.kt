@@ -3,7 +3,7 @@ package com.brivolia.voicetyping.keyboard.speechtotext.activities
 import com.brivolia.voicetyping.keyboard.speechtotext.helper.openActivity
 import com.brivolia.voicetyping.keyboard.speechtotext.utils.getFirstTimePreference
 
-internal class SplashActivityOnCreateClosure1x2x2(
+internal class SplashActivityOpenNextScreen(
     private val activity: SplashActivity
 ) : () -> Unit {
     override fun invoke() {
