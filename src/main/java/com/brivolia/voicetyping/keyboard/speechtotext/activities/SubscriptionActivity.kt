@@ -431,7 +431,7 @@ class SubscriptionActivity : BaseClass() {
         action: (() -> Unit)? = null
     ) {
         val spannableString = SpannableString(text)
-        val clickAbleSpan = SubscriptionActivityMakeTextLinkClickableSpanClosure(action, underlined)
+        val clickAbleSpan = SubscriptionActivityLinkSpan(action, underlined)
 
         val startIndexOfLink = spannableString.indexOf(linkText).takeIf { it != -1 } ?: 0
 

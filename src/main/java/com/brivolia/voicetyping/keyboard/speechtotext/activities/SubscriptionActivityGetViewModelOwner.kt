@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelStoreOwner
 import androidx.savedstate.SavedStateRegistryOwner
 import org.koin.androidx.viewmodel.ViewModelOwner
 
-class SubscriptionActivitySpecialInlinedViewModelDefaultClosure(
+class SubscriptionActivityGetViewModelOwner(
     private val callbacks: ComponentCallbacks
 ) : () -> ViewModelOwner {
     override fun invoke(): ViewModelOwner {

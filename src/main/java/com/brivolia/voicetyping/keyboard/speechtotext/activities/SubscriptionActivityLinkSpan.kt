@@ -5,7 +5,7 @@ import android.text.TextPaint
 import android.text.style.ClickableSpan
 import android.view.View
 
-class SubscriptionActivityMakeTextLinkClickableSpanClosure internal constructor(
+class SubscriptionActivityLinkSpan internal constructor(
     private val action: (() -> Unit)?,
     private val underlined: Boolean
 ) : ClickableSpan() {
