@@ -8,7 +8,7 @@ import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.Qualifier
 
-class KeyboardThemesActivitySpecialInlinedViewModelDefaultClosure2(
+class KeyboardThemesActivityGetThemeViewModel(
   private val callbacks: ComponentCallbacks,
   private val qualifier: Qualifier?,
   private val owner: () -> ViewModelOwner,

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelStoreOwner
 import androidx.savedstate.SavedStateRegistryOwner
 import org.koin.androidx.viewmodel.ViewModelOwner
 
-class KeyboardThemesActivitySpecialInlinedViewModelDefaultClosure(private val callbacks: ComponentCallbacks) :
+class KeyboardThemesActivityGetViewModelOwner(private val callbacks: ComponentCallbacks) :
   Function0<ViewModelOwner> {
 
   override operator fun invoke(): ViewModelOwner {
