@@ -52,7 +52,7 @@ class TextOnPhotoActivity : BaseClass() {
         isTextOnPhotoActivity = true
         Log.e("TAGtop", "onResume: out ")
         if (RemoteClient.getRemoteAdSettings() == null) {
-            RemoteClient.getSplashRemoteConfig(this, TextOnPhotoActivityOnResumeClosure)
+            RemoteClient.getSplashRemoteConfig(this, TextOnPhotoActivityLogRemoteConfig)
         } else {
             if (RemoteClient.getRemoteAdSettings()?.textOnPhotoNativeId?.value == true) {
                 Log.e("TAGtop", "onResume: in ")
@@ -75,7 +75,7 @@ class TextOnPhotoActivity : BaseClass() {
         setContentView(binding.root)
         binding.toolbar.btnBack.setOnClickListener {
             showAdAfterTime(
-                this, TextOnPhotoActivityOnCreateClosure1x1x1(this)
+                this, TextOnPhotoActivityGoBack(this)
             )
             this.disableMultiClick(it)
         }
@@ -92,7 +92,7 @@ class TextOnPhotoActivity : BaseClass() {
         binding.llSavedImage.setOnClickListener {
             this.disableMultiClick(it)
             showEvenInterstitial(
-                adPhotoCounter, TextOnPhotoActivityOnCreateClosure1x4x1(this)
+                adPhotoCounter, TextOnPhotoActivityOpenSavedImages(this)
             )
             adPhotoCounter += 1
         }

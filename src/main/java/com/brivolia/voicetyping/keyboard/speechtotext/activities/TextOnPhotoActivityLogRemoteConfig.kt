@@ -4,7 +4,7 @@ import android.util.Log
 
 import hindi.chat.keyboard.remoteConfig.AdsRemoteConfigModel
 
-internal object TextOnPhotoActivityOnResumeClosure : (AdsRemoteConfigModel) -> Unit {
+internal object TextOnPhotoActivityLogRemoteConfig : (AdsRemoteConfigModel) -> Unit {
     override fun invoke(remoteConfig: AdsRemoteConfigModel) {
         Log.e("TAGtop", "onResume: fetched remote config")
     }
