@@ -106,7 +106,7 @@ class VoiceTranslatorActivity : BaseClass(), PassData, AdapterListener {
         }
         binding.toolbar.toolbarTitle.text = getText(com.brivolia.voicetyping.keyboard.speechtotext.R.string.voice_translator)
         binding.ivSwitch.setOnClickListener {
-            showAdAfterTime(this, VoiceTranslatorActivitySetListenersClosure1x1x1(this))
+            showAdAfterTime(this, VoiceTranslatorActivitySwapLanguages(this))
 
         }
 
@@ -139,12 +139,12 @@ class VoiceTranslatorActivity : BaseClass(), PassData, AdapterListener {
         }
         binding.mic.setOnClickListener {
             isLeftClick = true
-            showAdAfterTime(this, VoiceTranslatorActivitySetListenersClosure1x4x1(this, it))
+            showAdAfterTime(this, VoiceTranslatorActivityPromptInputSpeech(this, it))
 
         }
         binding.mic1.setOnClickListener {
             isLeftClick = false
-            showAdAfterTime(this, VoiceTranslatorActivitySetListenersClosure1x5x1(this, it))
+            showAdAfterTime(this, VoiceTranslatorActivityPromptOutputSpeech(this, it))
 
         }
         languagesBottomBinding?.searchEditText?.addTextChangedListener(object : TextWatcher {
@@ -164,7 +164,7 @@ class VoiceTranslatorActivity : BaseClass(), PassData, AdapterListener {
 
 
         binding.toolbar.btnBack.setOnClickListener {
-            showAdAfterTime(this, VoiceTranslatorActivitySetListenersClosure1x7x1(this))
+            showAdAfterTime(this, VoiceTranslatorActivityGoBack(this))
 
         }
     }
@@ -236,7 +236,7 @@ class VoiceTranslatorActivity : BaseClass(), PassData, AdapterListener {
                 this,
                 translationList,
                 this,
-                VoiceTranslatorActivitySetListDataClosure1x1(binding, this)
+                VoiceTranslatorActivityShowEmptyList(binding, this)
             )
             if (translationList.size > 0) {
                 binding.recyclerView.scrollToPosition(translationList.size - 1)

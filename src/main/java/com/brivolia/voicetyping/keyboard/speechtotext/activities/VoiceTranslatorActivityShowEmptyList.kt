@@ -3,7 +3,7 @@ package com.brivolia.voicetyping.keyboard.speechtotext.activities
 import android.view.View
 import com.brivolia.voicetyping.keyboard.speechtotext.databinding.ActivityVoiceTranslatorBinding
 
-internal class VoiceTranslatorActivitySetListDataClosure1x1(
+internal class VoiceTranslatorActivityShowEmptyList(
     private val binding: ActivityVoiceTranslatorBinding,
     private val activity: VoiceTranslatorActivity
 ) : () -> Unit {

@@ -6,7 +6,7 @@ import com.brivolia.voicetyping.keyboard.speechtotext.helper.disableMultiClick
 import com.brivolia.voicetyping.keyboard.speechtotext.helper.isNetworkConnected
 import com.brivolia.voicetyping.keyboard.speechtotext.helper.showToast
 
-internal class VoiceTranslatorActivitySetListenersClosure1x4x1(
+internal class VoiceTranslatorActivityPromptOutputSpeech(
     private val activity: VoiceTranslatorActivity,
     private val view: View
 ) : () -> Unit {
@@ -14,13 +14,12 @@ internal class VoiceTranslatorActivitySetListenersClosure1x4x1(
     override fun invoke() {
         if (activity.isNetworkConnected())
             activity.promptSpeech()
-        else {
+        else
             activity.showToast(
                 activity.getString(
                     R.string.no_internet_connected
                 )
             )
-        }
         activity.disableMultiClick(view)
     }
 }

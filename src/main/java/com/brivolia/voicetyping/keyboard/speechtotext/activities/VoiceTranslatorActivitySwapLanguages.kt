@@ -2,7 +2,7 @@ package com.brivolia.voicetyping.keyboard.speechtotext.activities
 
 import com.brivolia.voicetyping.keyboard.speechtotext.helper.getDrawableId
 
-internal class VoiceTranslatorActivitySetListenersClosure1x1x1(
+internal class VoiceTranslatorActivitySwapLanguages(
     private val activity: VoiceTranslatorActivity
 ) : () -> Unit {
 

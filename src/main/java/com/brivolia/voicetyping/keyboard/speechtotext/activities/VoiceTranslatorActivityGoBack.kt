@@ -1,6 +1,6 @@
 package com.brivolia.voicetyping.keyboard.speechtotext.activities
 
-internal class VoiceTranslatorActivitySetListenersClosure1x7x1(
+internal class VoiceTranslatorActivityGoBack(
     private val activity: VoiceTranslatorActivity
 ) : () -> Unit {
     override fun invoke() {

@@ -6,7 +6,7 @@ import com.brivolia.voicetyping.keyboard.speechtotext.helper.disableMultiClick
 import com.brivolia.voicetyping.keyboard.speechtotext.helper.isNetworkConnected
 import com.brivolia.voicetyping.keyboard.speechtotext.helper.showToast
 
-internal class VoiceTranslatorActivitySetListenersClosure1x5x1(
+internal class VoiceTranslatorActivityPromptInputSpeech(
     private val activity: VoiceTranslatorActivity,
     private val view: View
 ) : () -> Unit {
@@ -14,12 +14,13 @@ internal class VoiceTranslatorActivitySetListenersClosure1x5x1(
     override fun invoke() {
         if (activity.isNetworkConnected())
             activity.promptSpeech()
-        else
+        else {
             activity.showToast(
                 activity.getString(
                     R.string.no_internet_connected
                 )
             )
+        }
         activity.disableMultiClick(view)
     }
 }
