@@ -44,9 +44,8 @@ class TextFontsActivity : BaseClass() {
 
     override fun attachBaseContext(newBase: Context) {
         LocalePrefHelper.init(newBase)
-        val lang = LocalePrefHelper.getPreferences().getString("SELECTED_LANGUAGE", "en");
-        val languageToLoad = lang as String;
-        val context = LocaleManager.setLocale(newBase, languageToLoad)
+        val lang = LocalePrefHelper.getPreferences().getString("SELECTED_LANGUAGE", "en") as String
+        val context = LocaleManager.setLocale(newBase, lang)
         super.attachBaseContext(context)
     }
 

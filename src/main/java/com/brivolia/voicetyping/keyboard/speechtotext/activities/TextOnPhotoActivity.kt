@@ -146,8 +146,7 @@ class TextOnPhotoActivity : BaseClass() {
 
     private fun creating_temp_file() {
         destination_path_file = File(Constants.FOLDER_PATH)
-        val boolean = destination_path_file!!.exists()
-        if (!boolean) {
+        if (!destination_path_file!!.exists()) {
             try {
                 destination_path_file?.mkdirs()
 
@@ -270,10 +269,9 @@ class TextOnPhotoActivity : BaseClass() {
                 photoURI, currentPhotoUri, binding.image.maxWidth, binding.image.maxHeight
             )
         } else if (resultCode == UCrop.RESULT_ERROR) {
-            val cropError = UCrop.getError(data!!)
-            val et = cropError!!
-            Toast.makeText(applicationContext, et.message, Toast.LENGTH_LONG).show()
-            Log.d("file_error", et.message + "???" + et.cause)
+            val cropError = UCrop.getError(data!!)!!
+            Toast.makeText(applicationContext, cropError.message, Toast.LENGTH_LONG).show()
+            Log.d("file_error", cropError.message + "???" + cropError.cause)
         }
     }
 
