@@ -60,8 +60,8 @@ class KeyboardThemesActivity : BaseClass() {
         showWallpaperBottomSheet()
         showEnableWallpaperBottomSheet()
 
-        val lang = RemoteClient.remoteAdSettings?.keyboardThemesNativeId
-        if (lang?.value == true) {
+        val nativeAdSetting = RemoteClient.remoteAdSettings?.keyboardThemesNativeId
+        if (nativeAdSetting?.value == true) {
             refreshAd(
                 this@KeyboardThemesActivity,
                 binding.nativeAdLayout.shimmerContainerSetting,

@@ -193,10 +193,10 @@ class NotificationActivity : BaseClass() {
         }
     }
 
-    private fun copyTextToClipboard(engText: String, urduText: String) {
+    private fun copyTextToClipboard(titleText: String, bodyText: String) {
         val clipboard = getSystemService(CLIPBOARD_SERVICE) as ClipboardManager
         val clip = ClipData.newPlainText(
-            getString(R.string.copied_text), "$engText\n$urduText"
+            getString(R.string.copied_text), "$titleText\n$bodyText"
         )
         clipboard.setPrimaryClip(clip)
         Toast.makeText(this, getString(R.string.text_copied), Toast.LENGTH_LONG).show()

@@ -187,9 +187,9 @@ public class ShowSavedImages extends BaseClass implements ImageClick, Show_image
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == RESULT_OK && requestCode == 69) {
             final Uri resultUri = UCrop.getOutput(data);
-            Intent imagedepartment = new Intent(this, PhotoEditorActivity.class);
-            imagedepartment.putExtra("uri_string", resultUri.toString());
-            startActivity(imagedepartment);
+            Intent editorIntent = new Intent(this, PhotoEditorActivity.class);
+            editorIntent.putExtra("uri_string", resultUri.toString());
+            startActivity(editorIntent);
         } else if (resultCode == UCrop.RESULT_ERROR) {
             final Throwable cropError = UCrop.getError(data);
             Toast.makeText(getApplicationContext(), cropError.getMessage(), Toast.LENGTH_LONG).show();

@@ -214,7 +214,7 @@ class TextOnPhotoActivity : BaseClass() {
 
     @Throws(IOException::class)
     private fun getImageFile(): File {
-        val state = "JPEG_${System.currentTimeMillis()}_"
+        val imageFileName = "JPEG_${System.currentTimeMillis()}_"
         val mediaStorageDir = File(Constants.comman_path, "Camera")
         val path = mediaStorageDir.absolutePath
         println(path)
@@ -225,7 +225,7 @@ class TextOnPhotoActivity : BaseClass() {
             mediaStorageDir.mkdirs()
         }
 
-        val image = File.createTempFile(state, ".jpg", getExternalFilesDir("Camera"))
+        val image = File.createTempFile(imageFileName, ".jpg", getExternalFilesDir("Camera"))
         this.Save_Image_Path = "file:" + image.absolutePath
         return image
     }
