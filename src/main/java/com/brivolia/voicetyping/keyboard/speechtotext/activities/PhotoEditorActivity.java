@@ -99,8 +99,8 @@ public class PhotoEditorActivity extends BaseClass implements View.OnClickListen
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_photo_editor);
-        bannerAdTextONPhoto = (FrameLayout) findViewById(R.id.adViewBannerAll);
-        bannerLayout = (ConstraintLayout) findViewById(R.id.relative_banner);
+        bannerAdTextONPhoto = findViewById(R.id.adViewBannerAll);
+        bannerLayout = findViewById(R.id.relative_banner);
         pcontext=this;
         TextOnPhotoActivity.Companion.setTextOnPhotoActivity(false);
         TextOnPhotoActivity.Companion.setCameraResultCame(false);
@@ -134,7 +134,7 @@ public class PhotoEditorActivity extends BaseClass implements View.OnClickListen
         mPhotoEditorView=findViewById(R.id.photoEditorView);
         mPhotoEditorView.getSource().setImageURI(uri);
         stickerTextView=findViewById(R.id.sticker);
-        constraintLayout = (ConstraintLayout)findViewById(R.id.editer_layout);
+        constraintLayout = findViewById(R.id.editer_layout);
         textView=findViewById(R.id.input_text_view);
         mPhotoEditorView = findViewById(R.id.photoEditorView);
         add_text=findViewById(R.id.text_img);
