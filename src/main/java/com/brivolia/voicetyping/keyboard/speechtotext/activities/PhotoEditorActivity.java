@@ -337,7 +337,7 @@ public class PhotoEditorActivity extends BaseClass implements View.OnClickListen
     public void open_gallary() {
         Intent intent = new Intent(Intent.ACTION_GET_CONTENT).setType("image/*").addCategory(Intent.CATEGORY_OPENABLE);
         Uri.parse(Constants.FOLDER_PATH);
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             String[] mimeTypes = {"image/jpeg", "image/png","image/jpg"};
             intent.putExtra(Intent.EXTRA_MIME_TYPES, mimeTypes);
         };

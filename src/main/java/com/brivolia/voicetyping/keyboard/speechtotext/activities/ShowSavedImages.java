@@ -185,7 +185,7 @@ public class ShowSavedImages extends BaseClass implements ImageClick, Show_image
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (resultCode == RESULT_OK && requestCode == 69) {
+        if (resultCode == RESULT_OK && requestCode == UCrop.REQUEST_CROP) {
             final Uri resultUri = UCrop.getOutput(data);
             Intent editorIntent = new Intent(this, PhotoEditorActivity.class);
             editorIntent.putExtra("uri_string", resultUri.toString());
