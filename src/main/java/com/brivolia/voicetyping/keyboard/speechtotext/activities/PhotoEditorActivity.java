@@ -68,7 +68,6 @@ public class PhotoEditorActivity extends BaseClass implements View.OnClickListen
     public SeekBar textSizeSeekBar;
     float x,y;
     Uri uri;
-    // no NativeImageProcessor library to load: the filters (stubs/com/zomato/photofilters) are plain Java
     @Override
     public void onBackPressed() {
         show_dialog();
