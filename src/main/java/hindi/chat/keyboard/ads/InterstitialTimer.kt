@@ -55,7 +55,7 @@ class InterstitialTimer {
     }
 
     fun showInterstitialNew(activity: Activity, onAction: () -> Unit) {
-        if (mInterstitialAd == null || !activity.isInternetAvailable() || !AospCon.isShowingAd) return onAction()
+        if (mInterstitialAd == null || !activity.isInternetAvailable() || !AospCon.adsEnabled) return onAction()
         val isShowMainInterstitial =
             RemoteClient.remoteAdSettings?.mainInterstitialId?.value ?: false
         if (isShowMainInterstitial) {

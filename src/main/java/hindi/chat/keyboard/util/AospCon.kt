@@ -2,5 +2,5 @@ package hindi.chat.keyboard.util
 
 object AospCon {
     // set when the remote config allows the app-open ad; the interstitials show only then
-    var isShowingAd: Boolean = false
+    var adsEnabled: Boolean = false
 }

@@ -50,7 +50,7 @@ class AdsTest {
 
     @Test
     fun interstitialWithNoFillStillRunsTheAction() {
-        AospCon.isShowingAd = true
+        AospCon.adsEnabled = true
         val timer = InterstitialTimer.getInstance()
         timer.loadInterstitialAd(activity, 10)
         shadowOf(Looper.getMainLooper()).idle()

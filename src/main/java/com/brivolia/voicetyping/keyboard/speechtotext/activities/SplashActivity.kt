@@ -144,7 +144,7 @@ class SplashActivity : AppCompatActivity() {
                         val app = MyApplication.context as MyApplication
                         MyApplication.appOpen = OpenApp(app)
                         isOpenAppInit = true
-                        AospCon.isShowingAd= true
+                        AospCon.adsEnabled= true
                     }
 
                     Log.e("remoteData", "app open ${data.openAppId.value}")
