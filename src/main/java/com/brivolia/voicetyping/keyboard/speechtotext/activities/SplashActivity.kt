@@ -160,7 +160,7 @@ class SplashActivity : AppCompatActivity() {
                     } else if (data.openAppSplashId.value) {
                         Log.e("intrApp", "app open  true")
 
-                        OpenAppSplash.getInstance().loadAndShowOpenAd(
+                        OpenAppSplash.getInstance().loadOpenAd(
                             this@SplashActivity,
                             this@SplashActivity.resources.getString(hindi.chat.keyboard.R.string.app_open_splash)
                         )

@@ -24,7 +24,7 @@ class OpenAppSplash {
         }
     }
 
-    fun loadAndShowOpenAd(activity: Activity, adUnit: String) {
+    fun loadOpenAd(activity: Activity, adUnit: String) {
         if (!activity.isAlreadyPurchased() && activity.isNetworkConnected()) {
             val loadCallback = object : AppOpenAd.AppOpenAdLoadCallback() {
                 override fun onAdLoaded(ad: AppOpenAd) {
