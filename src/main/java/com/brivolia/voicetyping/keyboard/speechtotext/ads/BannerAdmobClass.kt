@@ -25,16 +25,16 @@ object BannerAdmobClass {
         parentConstraintLayout: ConstraintLayout,
         mainConstraintLayout: ConstraintLayout,
         shimmerLayout: ShimmerFrameLayout,
-        constraintLayout: FrameLayout
+        frameLayout: FrameLayout
     ) {
         if (id.isNotEmpty()) {
             val adView = AdView(context)
             adView.adUnitId = id
             parentConstraintLayout.visibility = View.VISIBLE
             mainConstraintLayout.visibility = View.VISIBLE
-            constraintLayout.visibility = View.VISIBLE
-            constraintLayout.removeAllViews()
-            constraintLayout.addView(adView)
+            frameLayout.visibility = View.VISIBLE
+            frameLayout.removeAllViews()
+            frameLayout.addView(adView)
             val adRequest = AdRequest.Builder().build()
             adView.adSize = adaptiveBannerAdSize(context)
             adView.loadAd(adRequest)
@@ -55,12 +55,12 @@ object BannerAdmobClass {
     }
 
     private fun adaptiveBannerAdSize(context: Context): AdSize {
-        val windowManager = context.resources
-        val display = windowManager.displayMetrics
-        val density = display.density
-        val adWidthPixels = display.widthPixels
+        val resources = context.resources
+        val displayMetrics = resources.displayMetrics
+        val density = displayMetrics.density
+        val adWidthPixels = displayMetrics.widthPixels
         val adWidth = (adWidthPixels / density).toInt()
-        val adHeight = (display.heightPixels / density).toInt()
+        val adHeight = (displayMetrics.heightPixels / density).toInt()
         return AdSize.getInlineAdaptiveBannerAdSize(adWidth, (adHeight * 0.4).toInt())
     }
 
@@ -116,9 +116,9 @@ object BannerAdmobClass {
         val screenSizeInPixel = widthPixels.toInt()
         val density = outMetrics.density
         var adWidth = (screenSizeInPixel / density).toInt()
-        val view = frameLayout.width
-        if (view != 0) {
-            adWidth = (view.toFloat() / density).toInt()
+        val frameWidth = frameLayout.width
+        if (frameWidth != 0) {
+            adWidth = (frameWidth.toFloat() / density).toInt()
         }
         return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(containerActivity, adWidth)
     }
