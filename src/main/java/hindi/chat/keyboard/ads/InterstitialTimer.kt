@@ -33,7 +33,7 @@ class InterstitialTimer {
         if (context.isInternetAvailable()) {
             var id = context.resources.getString(R.string.admob_interstitial_main)
             InterstitialAd.load(context, id, AdRequest.Builder().build(), object : InterstitialAdLoadCallback() {
-                override fun onAdFailedToLoad(p0: LoadAdError) {
+                override fun onAdFailedToLoad(loadAdError: LoadAdError) {
                     isInterstitialShown = false
                     if (counter == 4) {
                         onCloseCallback?.invoke()
@@ -42,11 +42,11 @@ class InterstitialTimer {
                         onCloseCallback?.invoke()
                         loadInterstitialAd(context, fireBaseDelayTime)
                     }
-                    Log.e("TAGInterMain", "onAdFailedToLoad: ${p0.message}")
+                    Log.e("TAGInterMain", "onAdFailedToLoad: ${loadAdError.message}")
                 }
 
-                override fun onAdLoaded(p0: InterstitialAd) {
-                    mInterstitialAd = p0
+                override fun onAdLoaded(ad: InterstitialAd) {
+                    mInterstitialAd = ad
                     counter = 0
                     Log.e("TAGInterMain", "onAdLoaded inter main: ")
                 }
