@@ -10,10 +10,9 @@ import hindi.chat.keyboard.R
 var progressDialog: Dialog? = null
 
 fun Activity.showLoadingDialog(): Dialog? {
-    val context = this
-    val view = LayoutInflater.from(context).inflate(R.layout.layout_app_open_loading, null)
+    val view = LayoutInflater.from(this).inflate(R.layout.layout_app_open_loading, null)
     progressDialog?.dismiss()
-    progressDialog = Dialog(context, android.R.style.Theme_Light_NoTitleBar_Fullscreen)
+    progressDialog = Dialog(this, android.R.style.Theme_Light_NoTitleBar_Fullscreen)
     progressDialog?.setContentView(view)
     progressDialog?.setCancelable(false)
     if (progressDialog?.isShowing == false)

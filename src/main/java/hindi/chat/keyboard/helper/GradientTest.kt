@@ -79,13 +79,12 @@ class GradientTest: AppCompatActivity() {
     }
 
     private fun gradientColor(): IntArray {
-        val gradientColor = intArrayOf(
+        return intArrayOf(
             Color.parseColor("#008000"),
             Color.parseColor("#ADFF2F"),
             Color.parseColor("#31D5EB"),
             Color.parseColor("#29AD46")
         )
-        return gradientColor
     }
 
     private fun applyGradient(gradientColor: IntArray, orientation: GradientDrawable.Orientation) {
