@@ -70,13 +70,13 @@ public final class NativeSmallShimmersBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.adFrame;
-      FrameLayout adFrame = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+      FrameLayout adFrame = ViewBindings.findChildViewById(rootView, id);
       if (adFrame == null) {
         break missingId;
       }
 
       id = R.id.adFrameLayout;
-      CardView adFrameLayout = (CardView) ViewBindings.findChildViewById(rootView, id);
+      CardView adFrameLayout = ViewBindings.findChildViewById(rootView, id);
       if (adFrameLayout == null) {
         break missingId;
       }
@@ -84,7 +84,7 @@ public final class NativeSmallShimmersBinding implements ViewBinding {
       ConstraintLayout nativemhgsgjcs = (ConstraintLayout) rootView;
 
       id = R.id.shimmerContainerSetting;
-      ShimmerFrameLayout shimmerContainerSetting = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
+      ShimmerFrameLayout shimmerContainerSetting = ViewBindings.findChildViewById(rootView, id);
       if (shimmerContainerSetting == null) {
         break missingId;
       }

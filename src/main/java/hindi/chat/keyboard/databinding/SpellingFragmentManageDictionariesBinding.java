@@ -73,31 +73,31 @@ public final class SpellingFragmentManageDictionariesBinding implements ViewBind
     int id;
     missingId: {
       id = R.id.dict_index_failed_card;
-      CardView dictIndexFailedCard = (CardView) ViewBindings.findChildViewById(rootView, id);
+      CardView dictIndexFailedCard = ViewBindings.findChildViewById(rootView, id);
       if (dictIndexFailedCard == null) {
         break missingId;
       }
 
       id = R.id.dict_index_failed_card_text_view;
-      TextView dictIndexFailedCardTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView dictIndexFailedCardTextView = ViewBindings.findChildViewById(rootView, id);
       if (dictIndexFailedCardTextView == null) {
         break missingId;
       }
 
       id = R.id.dict_sources_info_card;
-      CardView dictSourcesInfoCard = (CardView) ViewBindings.findChildViewById(rootView, id);
+      CardView dictSourcesInfoCard = ViewBindings.findChildViewById(rootView, id);
       if (dictSourcesInfoCard == null) {
         break missingId;
       }
 
       id = R.id.no_dict_installed_card;
-      CardView noDictInstalledCard = (CardView) ViewBindings.findChildViewById(rootView, id);
+      CardView noDictInstalledCard = ViewBindings.findChildViewById(rootView, id);
       if (noDictInstalledCard == null) {
         break missingId;
       }
 
       id = R.id.recycler_view;
-      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }

@@ -50,7 +50,7 @@ public final class SpellingSheetDictionarySourcesInfoBinding implements ViewBind
   @NonNull
   public static SpellingSheetDictionarySourcesInfoBinding bind(@NonNull View rootView) {
     int id = R.id.sourceList;
-    LinearLayout sourceList = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+    LinearLayout sourceList = ViewBindings.findChildViewById(rootView, id);
     if (sourceList == null) {
       String missingId = rootView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
