@@ -19,7 +19,7 @@ data class AdsRemoteConfigModel(
     val mainInterstitialId: RemoteAdDetails = RemoteAdDetails(true),
 
     @SerializedName("KeyboardItemInterstitialId")
-    val KeyboardItemInterstitialId: RemoteAdDetails = RemoteAdDetails(true),
+    val keyboardItemInterstitialId: RemoteAdDetails = RemoteAdDetails(true),
 
     @SerializedName("SplashNativeId")
     val splashNativeId: RemoteAdDetails = RemoteAdDetails(true),
@@ -42,7 +42,7 @@ data class AdsRemoteConfigModel(
     val keyboardThemesNativeId: RemoteAdDetails = RemoteAdDetails(true),
 
     @SerializedName("AddPhotoNativeId")
-    val AddPhotoNativeId: RemoteAdDetails = RemoteAdDetails(true),
+    val addPhotoNativeId: RemoteAdDetails = RemoteAdDetails(true),
 
     @SerializedName("TextFontsNativeId")
     val textFontsNativeId: RemoteAdDetails = RemoteAdDetails(true),
@@ -57,7 +57,7 @@ data class AdsRemoteConfigModel(
     val imageStickerNativeId: RemoteAdDetails = RemoteAdDetails(true),
 
     @SerializedName("SettingsNativeId")
-    val SettingsNativeId: RemoteAdDetails = RemoteAdDetails(true),
+    val settingsNativeId: RemoteAdDetails = RemoteAdDetails(true),
 
     @SerializedName("NotificationNativeId")
     val notificationNativeId: RemoteAdDetails = RemoteAdDetails(true),
