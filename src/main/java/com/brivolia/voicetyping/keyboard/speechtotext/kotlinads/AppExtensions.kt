@@ -121,7 +121,7 @@ fun Context.shareApp() {
 }
 
 fun Activity.showEvenAds() {
-    val showAdEven = intent.getBooleanExtra("showAdActivityEven", false)
+    val showAdEven = intent.getBooleanExtra(AdsConstants.AdKey, false)
     if (showAdEven) {
         if (AdsConstants.adCountEven == 1) {
             AdsConstants.adCountEven = 0
@@ -192,7 +192,7 @@ fun Context.shareStatus(text: String) {
 }
 
 
-fun Activity.showRateUsDialog(string: String) {
+fun Activity.showRateUsDialog(crossButtonText: String) {
     var alertDialog: AlertDialog? = null
     var isRate = false
     val inflater = LayoutInflater.from(this)
@@ -201,7 +201,7 @@ fun Activity.showRateUsDialog(string: String) {
     val dialogView: View =
         inflater.inflate(R.layout.layout_rate_dialog, null)
 
-    dialogView.findViewById<Button>(R.id.dialogCross).text = string
+    dialogView.findViewById<Button>(R.id.dialogCross).text = crossButtonText
     dialogView.findViewById<LottieAnimationView>(R.id.ratingLottie).resumeAnimation()
     dialogView.findViewById<LottieAnimationView>(R.id.ratingLottie).speed = 1f
 
@@ -337,7 +337,7 @@ fun Activity.showRateUsDialog(string: String) {
 
 
     dialogView.findViewById<Button>(R.id.dialogCross).setOnClickListener {
-        if (string == "Exit") {
+        if (crossButtonText == "Exit") {
             alertDialog?.dismiss()
             finishAffinity()
         } else {
@@ -362,8 +362,8 @@ private fun Activity.rateApp() {
         try {
             val uri =
                 Uri.parse("https://market.android.com/details?id=$packageName")
-            val myApp = Intent(Intent.ACTION_VIEW, uri)
-            startActivity(myApp)
+            val browserIntent = Intent(Intent.ACTION_VIEW, uri)
+            startActivity(browserIntent)
             finish()
         } catch (ignored: java.lang.Exception) {
         }
