@@ -240,7 +240,7 @@ import java.io.IOException;
                     go_to_edit_screen(uri1, destination_uri,imageView.getMaxWidth(),imageView.getMaxHeight());
 
                 }
-                else if (resultCode == 96) {
+                else if (resultCode == UCrop.RESULT_ERROR) {
                     final Throwable cropError = UCrop.getError(data);
                     Toast.makeText(getApplicationContext(), cropError.getMessage(), Toast.LENGTH_LONG).show();
                     Log.d("file_error", cropError.getMessage()+"???"+cropError.getCause());

@@ -39,7 +39,7 @@ public class Font_Adapter extends RecyclerView.Adapter<Font_Adapter.MyViewHolder
     public Font_Adapter(Context context, List<font_class> font_list) {
         this.context = context;
         this.font_list = font_list;
-        pref = context.getSharedPreferences("font_pref", 0);
+        pref = context.getSharedPreferences("font_pref", Context.MODE_PRIVATE);
         selected_pos = pref.getInt("pos",0);
     }
 

@@ -70,9 +70,9 @@ public class SelectPhotoFromGallery extends AppCompatActivity {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 203) {
+        if (requestCode == CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE) {
             CropImage.ActivityResult result = CropImage.getActivityResult(data);
-            if (resultCode == -1) {
+            if (resultCode == RESULT_OK) {
                 Uri mCropImageUri = result.getUri();
                 if (mCropImageUri != null) {
                     GlobalClass.Companion.setSelectedBackgorundUri(mCropImageUri);
@@ -86,7 +86,7 @@ public class SelectPhotoFromGallery extends AppCompatActivity {
                     return;
                 }
                 showShortToast("No Image Found", 600, this);
-            } else if (resultCode == 204) {
+            } else if (resultCode == CropImage.CROP_IMAGE_ACTIVITY_RESULT_ERROR_CODE) {
                 showShortToast("Cropping failed: " + result.getError().getMessage(), 1500, this);
             }
         }
@@ -101,8 +101,8 @@ public class SelectPhotoFromGallery extends AppCompatActivity {
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        if (item.getItemId() == 16908332) {
-            if (Build.VERSION.SDK_INT >= 21) {
+        if (item.getItemId() == android.R.id.home) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 finishAndRemoveTask();
             } else {
                 finish();
@@ -113,7 +113,7 @@ public class SelectPhotoFromGallery extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             finishAndRemoveTask();
         } else {
             finish();
