@@ -77,10 +77,9 @@ public class SelectPhotoFromGallery extends AppCompatActivity {
                 if (mCropImageUri != null) {
                     GlobalClass.Companion.setSelectedBackgorundUri(mCropImageUri);
                     sharedPreferencesTheme.set_ConfirmPinPassword(6);
-                    SettingsSharedPref settingsSharedPref = sharedPreferencesTheme;
                     Uri selectedBackgorundUri = GlobalClass.Companion.getSelectedBackgorundUri();
                     Objects.requireNonNull(selectedBackgorundUri);
-                    settingsSharedPref.setUriString(selectedBackgorundUri.toString());
+                    sharedPreferencesTheme.setUriString(selectedBackgorundUri.toString());
                     text_two.setVisibility(View.VISIBLE);
                     showShortToast("Background is set", 1500, this);
                     return;

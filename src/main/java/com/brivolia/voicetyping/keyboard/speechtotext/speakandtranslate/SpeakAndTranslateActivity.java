@@ -579,11 +579,9 @@ public class SpeakAndTranslateActivity extends AppCompatActivity implements Text
 
 
             outputString = utility.parseResult(responseText);
-            String from = outputString;
-            String to = sourceText;
             ModelClass modelClass = listContentArr.get(position);
-            modelClass.setTranslationFrom(to);
-            modelClass.setTranslationTo(from);
+            modelClass.setTranslationFrom(sourceText);
+            modelClass.setTranslationTo(outputString);
             listContentArr.remove(position);
             listContentArr.add(position, modelClass);
             adapter.notifyDataSetChanged();
