@@ -87,7 +87,7 @@ public class MainActivity extends AppCompatActivity {
 
         mImm = (InputMethodManager) this.getSystemService(INPUT_METHOD_SERVICE);
 
-        settingsButton = (GifImageView) findViewById(R.id.setting_button);
+        settingsButton = findViewById(R.id.setting_button);
 
         findViewById(R.id.open_share).setOnClickListener(view -> {
             com.brivolia.voicetyping.keyboard.speechtotext.kotlinads.AppExtensionsKt.shareApp(MainActivity.this);
@@ -236,7 +236,7 @@ public class MainActivity extends AppCompatActivity {
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setCancelable(false);
         dialog.setContentView(R.layout.alertdiloglayout);
-        TextView buttonOk = (TextView) dialog.findViewById(R.id.text1);
+        TextView buttonOk = dialog.findViewById(R.id.text1);
         buttonOk.setOnClickListener(view -> {
 
             Intent intent = new Intent(this, MenuToolsActivity.class);
@@ -282,9 +282,9 @@ public class MainActivity extends AppCompatActivity {
 
 
     private void setupScreen_1() {
-        TextView textView = (TextView) MainActivity.this.findViewById(R.id.instructions_text_top);
+        TextView textView = MainActivity.this.findViewById(R.id.instructions_text_top);
         textView.setText(R.string.step_1_instructions);
-        GifImageView imageButton = (GifImageView) findViewById(R.id.setting_button);
+        GifImageView imageButton = findViewById(R.id.setting_button);
         Drawable drawable = ResourcesCompat.getDrawable(getResources(), R.drawable.b_settings, getTheme());
         imageButton.setImageDrawable(drawable);
 
@@ -301,9 +301,9 @@ public class MainActivity extends AppCompatActivity {
     private void setupScreen_2() {
         SettingsSharedPref sharedPref1 = new SettingsSharedPref(this);
         sharedPref1.set_FrontScreen(0);
-        TextView textView = (TextView) findViewById(R.id.instructions_text_top);
+        TextView textView = findViewById(R.id.instructions_text_top);
         textView.setText(R.string.step_2_instructions);
-        GifImageView ib = (GifImageView) findViewById(R.id.setting_button);
+        GifImageView ib = findViewById(R.id.setting_button);
         Drawable drawable = ResourcesCompat.getDrawable(getResources(), R.drawable.b_select, getTheme());
         ib.setImageDrawable(drawable);
         fromMenutool = false;
@@ -313,9 +313,9 @@ public class MainActivity extends AppCompatActivity {
     private void setupScreen_3() {
         SettingsSharedPref sharedPref1 = new SettingsSharedPref(this);
         sharedPref1.set_FrontScreen(0);
-        TextView textView = (TextView) findViewById(R.id.instructions_text_top);
+        TextView textView = findViewById(R.id.instructions_text_top);
         textView.setText(R.string.disable_message);
-        GifImageView ib = (GifImageView) findViewById(R.id.setting_button);
+        GifImageView ib = findViewById(R.id.setting_button);
         Drawable drawable = ResourcesCompat.getDrawable(getResources(), R.drawable.b_select, getTheme());
         ib.setImageDrawable(drawable);
         fromMenutool = false;

@@ -2,8 +2,6 @@ package com.brivolia.voicetyping.keyboard.speechtotext.activity;
 
 import android.os.Bundle;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.FrameLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -40,7 +38,7 @@ public class Font_GridView_Screen extends AppCompatActivity {
         recyclerView.setAdapter(font_adapter);
 
         AppExtensionsKt.showBanner(this,findViewById(R.id.BannerInclude));
-        new NativeAd().loadNative(AdsType.INNER,(NativeAdView) getLayoutInflater().inflate(R.layout.native_ads, (ViewGroup) findViewById(R.id.layout_ads),false), (FrameLayout) findViewById(R.id.layout_ads), findViewById(R.id.shimmerAdContainer), this,false,null);
+        new NativeAd().loadNative(AdsType.INNER,(NativeAdView) getLayoutInflater().inflate(R.layout.native_ads, findViewById(R.id.layout_ads),false), findViewById(R.id.layout_ads), findViewById(R.id.shimmerAdContainer), this,false,null);
 
     }
 

@@ -9,7 +9,6 @@ import android.os.Bundle;
 import android.provider.MediaStore;
 import android.util.Log;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.Toast;
 
@@ -54,7 +53,7 @@ import java.io.IOException;
 
             AppExtensionsKt.showBanner(this, findViewById(R.id.banner_ad_text_on_photo));
 
-            NativeAdView adView = (NativeAdView) getLayoutInflater().inflate(R.layout.native_ads, (ViewGroup) findViewById(R.id.recentNativeAdIds), false);
+            NativeAdView adView = (NativeAdView) getLayoutInflater().inflate(R.layout.native_ads, findViewById(R.id.recentNativeAdIds), false);
             NativeAd nativeAd = new NativeAd();
             nativeAd.loadNative(AdsType.INNER, adView, findViewById(R.id.recentNativeAdIds), findViewById(R.id.shimmer_container_native), this, false, null);
 

@@ -9,8 +9,6 @@ import android.os.Handler;
 import android.view.Gravity;
 import android.view.MenuItem;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.FrameLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -24,7 +22,6 @@ import com.brivolia.voicetyping.keyboard.speechtotext.kotlinads.AdsType;
 import com.brivolia.voicetyping.keyboard.speechtotext.kotlinads.AppExtensionsKt;
 import com.brivolia.voicetyping.keyboard.speechtotext.kotlinads.NativeAd;
 import com.brivolia.voicetyping.keyboard.speechtotext.preference.SettingsSharedPref;
-import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.theartofdev.edmodo.cropper.CropImage;
 import com.theartofdev.edmodo.cropper.CropImageView;
@@ -44,7 +41,7 @@ public class SelectPhotoFromGallery extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.select_photo_from_gallery);
         initToolbar();
-        new NativeAd().loadNative(AdsType.INNER, (NativeAdView) getLayoutInflater().inflate(R.layout.native_ads, (ViewGroup) findViewById(R.id.flnative), false), (FrameLayout) findViewById(R.id.flnative), (ShimmerFrameLayout) findViewById(R.id.shimmer_container_small), this, false, null);
+        new NativeAd().loadNative(AdsType.INNER, (NativeAdView) getLayoutInflater().inflate(R.layout.native_ads, findViewById(R.id.flnative), false), findViewById(R.id.flnative), findViewById(R.id.shimmer_container_small), this, false, null);
         choose_image = findViewById(R.id.choose_image);
         text_two = findViewById(R.id.text_two);
         sharedPreferencesTheme = new SettingsSharedPref(this);
@@ -52,7 +49,7 @@ public class SelectPhotoFromGallery extends AppCompatActivity {
 
         AnalyticsClass analyticsClass = new AnalyticsClass(this);
         analyticsClass.sendScreenAnalytics(this, "Gallery_screen");
-        AppExtensionsKt.showBanner(this, (FrameLayout) findViewById(R.id.llBanner));
+        AppExtensionsKt.showBanner(this, findViewById(R.id.llBanner));
     }
 
     public void galleryPicker() {

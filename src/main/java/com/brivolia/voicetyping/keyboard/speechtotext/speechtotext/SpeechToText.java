@@ -633,7 +633,7 @@ public class SpeechToText extends AppCompatActivity implements View.OnClickListe
                     Toast.makeText(SpeechToText.this, "Check is =" + check, Toast.LENGTH_SHORT).show();
                 }
 
-                String str = ContentText.getText().toString() + " " + (String) results.getStringArrayList("results_recognition").get(0);
+                String str = ContentText.getText().toString() + " " + results.getStringArrayList("results_recognition").get(0);
                 content = str;
                 ContentText.setText(str);
 

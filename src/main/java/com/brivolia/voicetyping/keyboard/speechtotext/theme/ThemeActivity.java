@@ -10,7 +10,6 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.CheckBox;
 import android.widget.CompoundButton;
-import android.widget.FrameLayout;
 import android.widget.GridView;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -25,7 +24,6 @@ import com.brivolia.voicetyping.keyboard.speechtotext.kotlinads.AdsType;
 import com.brivolia.voicetyping.keyboard.speechtotext.kotlinads.AppExtensionsKt;
 import com.brivolia.voicetyping.keyboard.speechtotext.kotlinads.NativeAd;
 import com.brivolia.voicetyping.keyboard.speechtotext.preference.SettingsSharedPref;
-import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.nativead.NativeAdView;
 
@@ -60,7 +58,7 @@ public class ThemeActivity extends AppCompatActivity {
 
         initToolbar();
 
-        new NativeAd().loadNative(AdsType.INNER, (NativeAdView) getLayoutInflater().inflate(R.layout.native_ads, (ViewGroup) findViewById(R.id.native_ads_container), false), (FrameLayout) findViewById(R.id.native_ads_container), (ShimmerFrameLayout) findViewById(R.id.startAppNativeAdContainerShimmer), this, false, null);
+        new NativeAd().loadNative(AdsType.INNER, (NativeAdView) getLayoutInflater().inflate(R.layout.native_ads, findViewById(R.id.native_ads_container), false), findViewById(R.id.native_ads_container), findViewById(R.id.startAppNativeAdContainerShimmer), this, false, null);
 
         gridview = findViewById(R.id.gridview);
         adapter = new GridAdapter(this);
@@ -72,7 +70,7 @@ public class ThemeActivity extends AppCompatActivity {
             new SettingsSharedPref(getApplicationContext()).set_ConfirmPinPassword(position);
         });
 
-       AppExtensionsKt.showBanner(this, (FrameLayout) findViewById(R.id.ll_bannerContainer));
+       AppExtensionsKt.showBanner(this, findViewById(R.id.ll_bannerContainer));
         new AnalyticsClass(this).sendScreenAnalytics(this, "Theme setup screen");
     }
 
