@@ -53,7 +53,7 @@ public class MainActivity extends AppCompatActivity {
     private InputMethodChangeReceiver mReceiver;
     private static Activity activity;
     private InputMethodManager mImm;
-    private static boolean getIntent = false;
+    private static boolean fromSplash = false;
     private static boolean fromMenutool;
     int setup_step = 1;
     public static final int REQUEST_ID_MULTIPLE_PERMISSIONS = 68;
@@ -192,7 +192,7 @@ public class MainActivity extends AppCompatActivity {
     protected void onResume() {
         super.onResume();
 
-        getIntent = getIntent().getBooleanExtra("fromSplash", false);
+        fromSplash = getIntent().getBooleanExtra("fromSplash", false);
         Log.d("##IntentValue", ""+ PreferenceClass.isStarClicked(this));
         checkKeybordExit();
         setScreen();
@@ -326,10 +326,10 @@ public class MainActivity extends AppCompatActivity {
 
 
     private boolean checkAndRequestPermissions() {
-        int permissionBluetooth = ContextCompat.checkSelfPermission(this, Manifest.permission.RECORD_AUDIO);
+        int recordAudioPermission = ContextCompat.checkSelfPermission(this, Manifest.permission.RECORD_AUDIO);
 
         List<String> listPermissionsNeeded = new ArrayList<>();
-        if (permissionBluetooth != PackageManager.PERMISSION_GRANTED) {
+        if (recordAudioPermission != PackageManager.PERMISSION_GRANTED) {
             listPermissionsNeeded.add(Manifest.permission.RECORD_AUDIO);
         }
 

@@ -157,9 +157,9 @@ finish();
     }
 
 
-    private void go_to_edit_screen(Uri u1, Uri U2,int width,int height)
+    private void go_to_edit_screen(Uri source, Uri destination,int width,int height)
     {
-        UCrop.of(u1, U2)
+        UCrop.of(source, destination)
                 .withMaxResultSize(width, height)
                 .start(Show_my_images.this);
 

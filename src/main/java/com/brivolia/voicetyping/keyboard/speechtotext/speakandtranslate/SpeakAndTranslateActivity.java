@@ -263,7 +263,7 @@ public class SpeakAndTranslateActivity extends AppCompatActivity implements Text
         }
     }
 
-    private void callUrlAndParseResult(String languageToTranslate) {
+    private void callUrlAndParseResult(String textToTranslate) {
         String result;
         response = null;
         String url = "";
@@ -271,9 +271,9 @@ public class SpeakAndTranslateActivity extends AppCompatActivity implements Text
         BufferedReader in = null;
 
         // '&' and line breaks are replaced by markers
-        if (languageToTranslate.contains("&") || languageToTranslate.contains("\n")) {
-            languageToTranslate = languageToTranslate.trim().replace("&", "^~^").trim();
-            languageToTranslate = languageToTranslate.trim().replace("\n", "~~");
+        if (textToTranslate.contains("&") || textToTranslate.contains("\n")) {
+            textToTranslate = textToTranslate.trim().replace("&", "^~^").trim();
+            textToTranslate = textToTranslate.trim().replace("\n", "~~");
         }
 
         try {
@@ -281,7 +281,7 @@ public class SpeakAndTranslateActivity extends AppCompatActivity implements Text
                     "client=gtx&" +
                     "sl=" + (isOutputLanguageSource ? inputLanguageCode : outputLanguageCode) +
                     "&tl=" + (isOutputLanguageSource ? outputLanguageCode : inputLanguageCode) +
-                    "&dt=t&q=" + URLEncoder.encode(languageToTranslate.trim(), "UTF-8") +
+                    "&dt=t&q=" + URLEncoder.encode(textToTranslate.trim(), "UTF-8") +
                     "&ie=UTF-8&oe=UTF-8";
 
 

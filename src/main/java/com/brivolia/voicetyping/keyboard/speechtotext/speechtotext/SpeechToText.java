@@ -103,9 +103,9 @@ public class SpeechToText extends AppCompatActivity implements View.OnClickListe
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_speech_to_text);
 
-        NativeAd nativeAd1 = new NativeAd();
-        NativeAdView nativenew2 = (NativeAdView) getLayoutInflater().inflate(R.layout.native_ads, findViewById(R.id.nativeAdControlLayout_native), false);
-        nativeAd1.loadNative(AdsType.INNER, nativenew2, findViewById(R.id.nativeAdControlLayout_native), findViewById(R.id.nativeAdShimmer_native), this, false, null);
+        NativeAd nativeAd = new NativeAd();
+        NativeAdView nativeAdView = (NativeAdView) getLayoutInflater().inflate(R.layout.native_ads, findViewById(R.id.nativeAdControlLayout_native), false);
+        nativeAd.loadNative(AdsType.INNER, nativeAdView, findViewById(R.id.nativeAdControlLayout_native), findViewById(R.id.nativeAdShimmer_native), this, false, null);
 
         rootView = findViewById(R.id.RelativeLayout1);
 
@@ -523,21 +523,21 @@ public class SpeechToText extends AppCompatActivity implements View.OnClickListe
     }
 
     private boolean checkAndRequestPermissions() {
-        int Camera = ContextCompat.checkSelfPermission(this, Manifest.permission.RECORD_AUDIO);
+        int recordAudioPermission = ContextCompat.checkSelfPermission(this, Manifest.permission.RECORD_AUDIO);
 
-        int WifiState = ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        int NetworkState = ContextCompat.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE);
+        int writeStoragePermission = ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        int readStoragePermission = ContextCompat.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE);
         List<String> listPermissionsNeeded = new ArrayList<>();
 
 
-        if (Camera != PackageManager.PERMISSION_GRANTED) {
+        if (recordAudioPermission != PackageManager.PERMISSION_GRANTED) {
             listPermissionsNeeded.add(Manifest.permission.RECORD_AUDIO);
         }
 
-        if (WifiState != PackageManager.PERMISSION_GRANTED) {
+        if (writeStoragePermission != PackageManager.PERMISSION_GRANTED) {
             listPermissionsNeeded.add(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         }
-        if (NetworkState != PackageManager.PERMISSION_GRANTED) {
+        if (readStoragePermission != PackageManager.PERMISSION_GRANTED) {
             listPermissionsNeeded.add(Manifest.permission.READ_EXTERNAL_STORAGE);
         }
 
