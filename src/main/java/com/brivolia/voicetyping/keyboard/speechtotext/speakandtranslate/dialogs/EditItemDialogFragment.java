@@ -41,7 +41,7 @@ public class EditItemDialogFragment extends DialogFragment {
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
 
-        Dialog dialog = new Dialog(getLifecycleActivity());
+        Dialog dialog = new Dialog(getActivity());
         if (dialog.getWindow() != null) {
             dialog.getWindow().requestFeature(Window.FEATURE_NO_TITLE);
         }
@@ -82,7 +82,7 @@ public class EditItemDialogFragment extends DialogFragment {
     private void setupClickListeners() {
         btnCopy.setOnClickListener(v -> {
             if (itemTextContainer.getText().toString().isEmpty()) {
-                Toast.makeText(getLifecycleActivity(), "No Text Found", Toast.LENGTH_SHORT).show();
+                Toast.makeText(getActivity(), "No Text Found", Toast.LENGTH_SHORT).show();
             } else {
                 if (listener != null) {
                     listener.copyContent(itemTextContainer.getText().toString());
@@ -92,7 +92,7 @@ public class EditItemDialogFragment extends DialogFragment {
 
         btnSave.setOnClickListener(v -> {
             if (itemTextContainer.getText().toString().isEmpty()) {
-                Toast.makeText(getLifecycleActivity(), "No Text Found", Toast.LENGTH_SHORT).show();
+                Toast.makeText(getActivity(), "No Text Found", Toast.LENGTH_SHORT).show();
                 return;
             }
             if (listener != null) {
