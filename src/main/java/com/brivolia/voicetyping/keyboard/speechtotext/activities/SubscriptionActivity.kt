@@ -27,7 +27,7 @@ import com.brivolia.voicetyping.keyboard.speechtotext.utils.ConstraintsBanglaKb
 import com.brivolia.voicetyping.keyboard.speechtotext.utils.isFromPerToSUs
 import hindi.chat.keyboard.helper.setPurchased
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import unnamed.SubsAdapter
+import com.brivolia.voicetyping.keyboard.speechtotext.adapters.SubsAdapter
 
 class SubscriptionActivity : BaseClass() {
 

@@ -1,4 +1,4 @@
-package unnamed
+package com.brivolia.voicetyping.keyboard.speechtotext.adapters
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
