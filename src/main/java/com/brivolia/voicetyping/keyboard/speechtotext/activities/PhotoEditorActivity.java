@@ -37,7 +37,7 @@ import com.brivolia.voicetyping.keyboard.speechtotext.applocalization.LocalePref
 import com.brivolia.voicetyping.keyboard.speechtotext.helper.Constants;
 import com.brivolia.voicetyping.keyboard.speechtotext.helper.ExtensionFuncKt;
 import com.brivolia.voicetyping.keyboard.speechtotext.helper.customedittext.StickerTextView;
-import com.brivolia.voicetyping.keyboard.speechtotext.model.FilerModel;
+import com.brivolia.voicetyping.keyboard.speechtotext.model.FilterModel;
 import com.brivolia.voicetyping.keyboard.speechtotext.utils.BitmapUtils;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.zomato.photofilters.FilterPack;
@@ -366,16 +366,16 @@ public class PhotoEditorActivity extends BaseClass implements View.OnClickListen
         }
     }
 
-    public List<FilerModel> prepare_filter_list()
+    public List<FilterModel> prepare_filter_list()
     {
         List<Filter> filterList= FilterPack.getFilterPack(this);
         Log.d("prepare_filter", "prepare_filter_list: "+filterList.size());
-        List<FilerModel> filerModels=new ArrayList<>();
+        List<FilterModel> filerModels=new ArrayList<>();
         Bitmap bitmapPreview=BitmapUtils.getBitmapFromAssets(this,"auto_fix.png", 300, 300);
-        FilerModel none=new FilerModel(null,bitmapPreview,"None");
+        FilterModel none=new FilterModel(null,bitmapPreview,"None");
         filerModels.add(none);
         for (Filter filter : filterList) {
-            FilerModel filerModel=new FilerModel(filter,bitmapPreview,filter.getName());
+            FilterModel filerModel=new FilterModel(filter,bitmapPreview,filter.getName());
             filerModels.add(filerModel);
         }
         return  filerModels;

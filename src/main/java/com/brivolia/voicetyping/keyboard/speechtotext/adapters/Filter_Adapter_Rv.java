@@ -13,13 +13,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.brivolia.voicetyping.keyboard.speechtotext.Interface.FilterInterface;
 import com.brivolia.voicetyping.keyboard.speechtotext.R;
-import com.brivolia.voicetyping.keyboard.speechtotext.model.FilerModel;
+import com.brivolia.voicetyping.keyboard.speechtotext.model.FilterModel;
 
 import java.util.List;
 
 public class Filter_Adapter_Rv extends RecyclerView.Adapter<Filter_Adapter_Rv.MyViewHolder> {
     private Context context;
-    List<FilerModel> filter_list;
+    List<FilterModel> filter_list;
     FilterInterface filterInterface;
 
     public static class MyViewHolder extends RecyclerView.ViewHolder {
@@ -33,7 +33,7 @@ public class Filter_Adapter_Rv extends RecyclerView.Adapter<Filter_Adapter_Rv.My
         }
     }
 
-    public Filter_Adapter_Rv(Context context, List<FilerModel> filter_list, FilterInterface filterInterface) {
+    public Filter_Adapter_Rv(Context context, List<FilterModel> filter_list, FilterInterface filterInterface) {
         this.context = context;
         this.filter_list = filter_list;
         this.filterInterface = filterInterface;
@@ -48,7 +48,7 @@ public class Filter_Adapter_Rv extends RecyclerView.Adapter<Filter_Adapter_Rv.My
 
     @Override
     public void onBindViewHolder(final MyViewHolder holder, final int position) {
-        FilerModel model = filter_list.get(position);
+        FilterModel model = filter_list.get(position);
         // the thumbnail shows what the filter does
         Bitmap thumbnail = model.getBitmap();
         if (thumbnail != null && model.getFilter() != null) {
