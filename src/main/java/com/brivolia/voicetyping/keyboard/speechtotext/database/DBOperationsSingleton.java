@@ -14,7 +14,7 @@ public class DBOperationsSingleton {
 	DBManagers dbObject;
 	Cursor cursor;
 
-	String booksNamesQuery = "Select Distinct status_catagory from whatsapp_status";
+	String categoryNamesQuery = "Select Distinct status_catagory from whatsapp_status";
 	String statusCategory = "status_catagory";
 
 	public ArrayList<CategoryModel> categoryList = new ArrayList<>();
@@ -45,19 +45,19 @@ public class DBOperationsSingleton {
 	}
 
 
-	String englishTextQuery;
+	String statusDetailQuery;
 	public void getCategoryNames() {
 		try {
 			connectDatabase();
-			cursor = dbObject.getCursor(booksNamesQuery);
+			cursor = dbObject.getCursor(categoryNamesQuery);
 
 			if (cursor != null) {
 				cursor.moveToFirst();
 				do {
 					String category = cursor.getString(cursor
 							.getColumnIndex(statusCategory));
-					CategoryModel englishBooks = new CategoryModel(category,"");
-					categoryList.add(englishBooks);
+					CategoryModel categoryModel = new CategoryModel(category,"");
+					categoryList.add(categoryModel);
 
 				} while (cursor.moveToNext());
 
@@ -75,9 +75,9 @@ public class DBOperationsSingleton {
 	public void getStatusDetail(String category) {
 		try {
 			connectDatabase();
-			englishTextQuery = "Select status_detail from whatsapp_status where status_catagory=?";
+			statusDetailQuery = "Select status_detail from whatsapp_status where status_catagory=?";
 
-			cursor = dbObject.getCursor(englishTextQuery, new String[]{category});
+			cursor = dbObject.getCursor(statusDetailQuery, new String[]{category});
 
 			if (cursor != null) {
 				cursor.moveToFirst();
