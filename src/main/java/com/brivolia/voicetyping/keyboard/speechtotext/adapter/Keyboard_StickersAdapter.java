@@ -18,11 +18,11 @@ public class Keyboard_StickersAdapter extends RecyclerView.Adapter<Keyboard_Stic
     private Context context;
     private StickerClickedListener stickerClickedListener;
     List<Integer> sticker_list = new ArrayList<>();
-    String drable_name;
+    String drawable_name;
 
-    public Keyboard_StickersAdapter(Context context, StickerClickedListener stickerClickedListener, String drable_name) {
+    public Keyboard_StickersAdapter(Context context, StickerClickedListener stickerClickedListener, String drawable_name) {
         this.context = context;
-        this.drable_name = drable_name;
+        this.drawable_name = drawable_name;
         prepare_list();
         this.stickerClickedListener = stickerClickedListener;
     }
@@ -30,7 +30,7 @@ public class Keyboard_StickersAdapter extends RecyclerView.Adapter<Keyboard_Stic
     private void prepare_list() {
 
         for (int i = 1; i < 11; i++) {
-            int resID = context.getResources().getIdentifier(drable_name + i, "drawable", context.getPackageName());
+            int resID = context.getResources().getIdentifier(drawable_name + i, "drawable", context.getPackageName());
             sticker_list.add(resID);
         }
 

@@ -25,7 +25,7 @@ public class Editer_Adapter extends RecyclerView.Adapter<Editer_Adapter.MyViewHo
     List<Integer> drawable_list;
     String selected_tool;
     Multi_purpose_Adapter adapter;
-    int clicker_position = -1;
+    int clicked_position = -1;
     GalleryInterface galleryInterface;
     public static class MyViewHolder extends RecyclerView.ViewHolder {
         ImageView Image;
@@ -69,7 +69,7 @@ public class Editer_Adapter extends RecyclerView.Adapter<Editer_Adapter.MyViewHo
     public void onBindViewHolder(final MyViewHolder holder, final int position) {
         holder.Image.setImageResource(drawable_list.get(position));
 
-        if (clicker_position == position) {
+        if (clicked_position == position) {
             holder.Image.setColorFilter(ContextCompat.getColor(context, R.color.yellow_color), PorterDuff.Mode.MULTIPLY);
         }else {
             holder.Image.setColorFilter(null);
@@ -83,7 +83,7 @@ public class Editer_Adapter extends RecyclerView.Adapter<Editer_Adapter.MyViewHo
                         ((PhotoEditorActivity) context).multi_purpose_rv.setVisibility(View.VISIBLE);
                         ((PhotoEditorActivity) context).multi_purpose_rv.setAdapter(adapter);
                         ((PhotoEditorActivity) context).textSizeSeekBar.setVisibility(View.INVISIBLE);
-                        clicker_position = position;
+                        clicked_position = position;
                         notifyDataSetChanged();
                     }else if (drawable_list.get(position) == R.drawable.ic_color) {
                         adapter = new Multi_purpose_Adapter(context, "color");
@@ -91,7 +91,7 @@ public class Editer_Adapter extends RecyclerView.Adapter<Editer_Adapter.MyViewHo
                         ((PhotoEditorActivity) context).multi_purpose_rv.setAdapter(adapter);
                         ((PhotoEditorActivity) context).textSizeSeekBar.setVisibility(View.INVISIBLE);
                         holder.Image.setColorFilter(ContextCompat.getColor(context, R.color.yellow_color), PorterDuff.Mode.MULTIPLY);
-                        clicker_position = position;
+                        clicked_position = position;
                         notifyDataSetChanged();
                     }else if (drawable_list.get(position) == R.drawable.ic_shadow) {
                         adapter = new Multi_purpose_Adapter(context, "shadow");
@@ -99,13 +99,13 @@ public class Editer_Adapter extends RecyclerView.Adapter<Editer_Adapter.MyViewHo
                         ((PhotoEditorActivity) context).multi_purpose_rv.setAdapter(adapter);
                         ((PhotoEditorActivity) context).textSizeSeekBar.setVisibility(View.INVISIBLE);
                         holder.Image.setColorFilter(ContextCompat.getColor(context, R.color.yellow_color), PorterDuff.Mode.MULTIPLY);
-                        clicker_position = position;
+                        clicked_position = position;
                         notifyDataSetChanged();
                     }else if (drawable_list.get(position) == R.drawable.ic_text_size) {
                         ((PhotoEditorActivity) context).multi_purpose_rv.setVisibility(View.INVISIBLE);
                         ((PhotoEditorActivity) context).textSizeSeekBar.setVisibility(View.VISIBLE);
                         holder.Image.setColorFilter(ContextCompat.getColor(context, R.color.yellow_color), PorterDuff.Mode.MULTIPLY);
-                        clicker_position = position;
+                        clicked_position = position;
                         notifyDataSetChanged();
                     }
                     break;
