@@ -72,7 +72,7 @@ public class Multi_purpose_Adapter extends RecyclerView.Adapter<Multi_purpose_Ad
                     ((PhotoEditorActivity) context).textView.setTextColor(context.getResources().getColor(effects_list.get(position)));
                     break;
                 case "shadow":
-                    ((PhotoEditorActivity) context).textView.setShadowLayer((float) 1.5, 3, -3, context.getResources().getColor(effects_list.get(position)));
+                    ((PhotoEditorActivity) context).textView.setShadowLayer(1.5f, 3, -3, context.getResources().getColor(effects_list.get(position)));
                     break;
                 case "size":
                     break;

@@ -42,9 +42,9 @@ public class Show_images_adapter extends RecyclerView.Adapter<Show_images_adapte
         ImageView Image,delete, share;
         public MyViewHolder(View v) {
             super(v);
-            Image= (ImageView) v.findViewById(R.id.image);
-            delete= (ImageView)v.findViewById(R.id.delete_img);
-            share= (ImageView)v.findViewById(R.id.share_img);
+            Image= v.findViewById(R.id.image);
+            delete= v.findViewById(R.id.delete_img);
+            share= v.findViewById(R.id.share_img);
 
         }
     }
@@ -54,8 +54,7 @@ public class Show_images_adapter extends RecyclerView.Adapter<Show_images_adapte
         // create a new view
         View v = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.show_images_item, parent, false);
-        MyViewHolder vh = new MyViewHolder(v);
-        return vh;
+        return new MyViewHolder(v);
     }
 
     @Override

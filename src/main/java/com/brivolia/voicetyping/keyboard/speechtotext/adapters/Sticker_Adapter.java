@@ -56,8 +56,7 @@ public class Sticker_Adapter extends RecyclerView.Adapter<Sticker_Adapter.MyView
         // create a new view
         View v = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.mutli_purpose_rv_item, parent, false);
-        MyViewHolder vh = new MyViewHolder(v);
-        return vh;
+        return new MyViewHolder(v);
     }
 
     @Override

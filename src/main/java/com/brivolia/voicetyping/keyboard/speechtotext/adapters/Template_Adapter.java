@@ -29,9 +29,9 @@ public class Template_Adapter extends RecyclerView.Adapter<Template_Adapter.MyVi
         ImageView Image,delete, share;
         public MyViewHolder(View v) {
             super(v);
-            Image= (ImageView) v.findViewById(R.id.image);
+            Image= v.findViewById(R.id.image);
             share= v.findViewById(R.id.share_img);
-            delete= (ImageView)v.findViewById(R.id.delete_img);
+            delete= v.findViewById(R.id.delete_img);
 
             share.setVisibility(View.GONE);
             delete.setVisibility(View.GONE);
@@ -53,8 +53,7 @@ public class Template_Adapter extends RecyclerView.Adapter<Template_Adapter.MyVi
         // create a new view
         View v = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.show_images_item, parent, false);
-        MyViewHolder vh = new MyViewHolder(v);
-        return vh;
+        return new MyViewHolder(v);
     }
 
     @Override

@@ -41,9 +41,7 @@ public class DBManagers {
 
 
 	public Cursor getCursor(String query) {
-		Cursor cursor = null;
-		cursor = db.rawQuery(query, null);
-		return cursor;
+		return db.rawQuery(query, null);
 	}
 
 	public Cursor getCursor(String query, String[] args) {

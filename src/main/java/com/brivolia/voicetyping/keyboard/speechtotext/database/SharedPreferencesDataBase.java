@@ -45,9 +45,7 @@ public class SharedPreferencesDataBase {
 	}
 	
 	public int chkDbVersion() {
-		int dbVersion = 0;
-		dbVersion = sharedpreferences.getInt(DBVERSION, 1);
-		return dbVersion;
+		return sharedpreferences.getInt(DBVERSION, 1);
 	}
 	
 }
