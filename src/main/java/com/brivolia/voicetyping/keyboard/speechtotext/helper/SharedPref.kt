@@ -8,7 +8,7 @@ class SharedPref(context: Context) {
     var context: Context = context
 
     // Shared pref mode
-    var PRIVATE_MODE: Int = 0
+    var PRIVATE_MODE: Int = Context.MODE_PRIVATE
 
     init {
         // Shared Preferences

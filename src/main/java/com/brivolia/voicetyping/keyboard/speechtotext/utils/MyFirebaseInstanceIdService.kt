@@ -37,7 +37,7 @@ class MyFirebaseInstanceIdService : FirebaseMessagingService() {
         mBuilder.setAutoCancel(true)
             .setContentTitle(getString(R.string.app_name))
             .setContentText(remoteMessage.notification?.body)
-            .setDefaults(-1)
+            .setDefaults(NotificationCompat.DEFAULT_ALL)
             .setWhen(System.currentTimeMillis())
             .setSmallIcon(R.drawable.app_icon)
             .setColor(Color.BLUE)

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.Color;
 import android.graphics.Typeface;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -45,7 +46,7 @@ public class StickerTextView extends StickerView {
             tv_main.setTextColor(Color.BLACK);
             tv_main.setGravity(Gravity.CENTER);
             tv_main.setMaxLines(20);
-            FrameLayout.LayoutParams p = new FrameLayout.LayoutParams(-1, -1);
+            FrameLayout.LayoutParams p = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT);
             p.gravity = Gravity.CENTER;
             tv_main.setLayoutParams(p);
             return tv_main;
@@ -97,7 +98,7 @@ public class StickerTextView extends StickerView {
 
     public void setTextSize(int unit, int size) {
         // size is always applied in raw pixels, whatever unit is passed
-        this.tv_main.setTextSize(0, (float) size);
+        this.tv_main.setTextSize(TypedValue.COMPLEX_UNIT_PX, size);
     }
 
     public void hDisapperBordersNImages() {
