@@ -370,15 +370,15 @@ public class PhotoEditorActivity extends BaseClass implements View.OnClickListen
     {
         List<Filter> filterList= FilterPack.getFilterPack(this);
         Log.d("prepare_filter", "prepare_filter_list: "+filterList.size());
-        List<FilterModel> filerModels=new ArrayList<>();
+        List<FilterModel> filterModels=new ArrayList<>();
         Bitmap bitmapPreview=BitmapUtils.getBitmapFromAssets(this,"auto_fix.png", 300, 300);
         FilterModel none=new FilterModel(null,bitmapPreview,"None");
-        filerModels.add(none);
+        filterModels.add(none);
         for (Filter filter : filterList) {
-            FilterModel filerModel=new FilterModel(filter,bitmapPreview,filter.getName());
-            filerModels.add(filerModel);
+            FilterModel filterModel=new FilterModel(filter,bitmapPreview,filter.getName());
+            filterModels.add(filterModel);
         }
-        return  filerModels;
+        return  filterModels;
     }
 
     public Bitmap copy_orginal_bitmap_imageview(View view)
